@@ -1,0 +1,28 @@
+package com.huawei.hms.videoeditor.ai.imageedit.download.utils;
+
+import com.huawei.hms.mlsdk.imageedit.i.a_2;
+import com.huawei.hms.mlsdk.imageedit.i.e_2;
+import com.huawei.hms.videoeditor.ai.common.AIApplication;
+import com.huawei.hms.videoeditor.ai.common.utils.KeepOriginal;
+import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
+
+/**
+ * Reads the model level once per call and logs it; nothing is cached here.
+ */
+public class ModelLevelUtils {
+    @KeepOriginal
+    public static int getModelLevel() {
+        // Stays -1 when the lookup throws a RuntimeException; checked errors and Errors are not
+        // caught.
+        int level = -1;
+        try {
+            e_2.b().a(AIApplication.getInstance().getAppContext());
+            level = e_2.b().c();
+            SmartLog.i("ModelLevelUtils", "get model level==" + level);
+        } catch (RuntimeException e) {
+            SmartLog.e("ModelLevelUtils",
+                    a_2.a("getRemoteOnDeviceImageEdit exception:").append(e.getMessage()).toString());
+        }
+        return level;
+    }
+}

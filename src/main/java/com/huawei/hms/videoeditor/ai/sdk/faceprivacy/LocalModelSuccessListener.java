@@ -1,0 +1,29 @@
+package com.huawei.hms.videoeditor.ai.sdk.faceprivacy;
+
+import tasks.SuccessListener;
+
+/**
+ * Handles the local-model check made after a download failure.
+ */
+class LocalModelSuccessListener implements SuccessListener<Boolean> {
+    final DownloadFailureFallback owner;
+
+    public LocalModelSuccessListener(DownloadFailureFallback downloadFailureFallback) {
+        this.owner = downloadFailureFallback;
+    }
+
+    @Override
+    public void onSuccess(Boolean bool) {
+        // True means a local model exists, so the analyzer is created just as after a successful
+        // download.
+        if (bool.booleanValue()) {
+            AIFacePrivacyAnalyzer create = AIFacePrivacyAnalyzer.create(owner.factory.application, owner.setting);
+            owner.callback.createFacePrivacyAnalyzer(create);
+            owner.callback.onDownloadSuccess();
+            return;
+        }
+        if (owner.callback != null) {
+            owner.callback.onError(0, "Model not exist");
+        }
+    }
+}

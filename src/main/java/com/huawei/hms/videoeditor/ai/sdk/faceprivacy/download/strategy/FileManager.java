@@ -1,0 +1,58 @@
+package com.huawei.hms.videoeditor.ai.sdk.faceprivacy.download.strategy;
+
+import androidx.appcompat.view.menu.a_2;
+
+import com.huawei.hms.videoeditor.ai.common.utils.KeepOriginal;
+import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
+import com.huawei.hms.videoeditor.ai.download.AIRemoteModel;
+import com.huawei.hms.videoeditor.ai.download.strategy.ModelFileManagerStrategy;
+import com.huawei.hms.videoeditor.ai.sdk.faceprivacy.download.utils.CpuTypeUtils;
+import com.huawei.hms.videoeditor.ai.sdk.faceprivacy.remote.MessageBuilder;
+
+import java.io.File;
+import java.util.Map;
+
+public class FileManager extends ModelFileManagerStrategy {
+    @Override
+    @KeepOriginal
+    public String getModelFilePath(AIRemoteModel remoteModel, Map<String, String> map) {
+        return MessageBuilder.newBuilder("videoeditorkit-").append(remoteModel.getModelName()).append("-").append(CpuTypeUtils.getPhoneType()).append("-").append((String) a_2.f(remoteModel, new StringBuilder(), "-model-version", map)).toString();
+    }
+
+    @Override
+    @KeepOriginal
+    public String getModelFolderPath(AIRemoteModel remoteModel) {
+        // The folder is "videoeditorkit" plus the name's part before its first dash, e.g.
+        // "face-privacy" gives videoeditorkit/face. An empty split only arises for names made only
+        // of dashes.
+        String[] split = remoteModel.getModelName().split("-");
+        if (split.length <= 0) {
+            return "videoeditorkit";
+        }
+        return MessageBuilder.newBuilder("videoeditorkit").append(File.separator).append(split[0]).toString();
+    }
+
+    @Override
+    @KeepOriginal
+    public boolean isNeedUnCompress() {
+        return true;
+    }
+
+    @Override
+    @KeepOriginal
+    public String getModelFilePath(AIRemoteModel remoteModel, String str) {
+        SmartLog.i("FileManager", "getModelFilePath: " + str);
+        String[] split = str.split("-");
+        // Names with fewer than four dash-separated parts fall back to "videoeditorkit"; parts
+        // after the fourth are ignored.
+        if (split.length <= 3) {
+            return "videoeditorkit";
+        }
+        // the fourth dash-separated part carries the version followed by ".zip"
+        String str2 = split[3];
+        // Example: "a-b-c-3.zip" for model m on phone type t gives videoeditorkit-m-t-3.
+        String str3 = MessageBuilder.newBuilder("videoeditorkit-").append(remoteModel.getModelName()).append("-").append(CpuTypeUtils.getPhoneType()).append("-").append(str2.substring(0, str2.lastIndexOf(".zip"))).toString();
+        SmartLog.i("FileManager", "filePath==" + str3);
+        return str3;
+    }
+}

@@ -1,0 +1,16 @@
+package com.huawei.hms.videoeditor.ai.sdk.faceprivacy.remote;
+
+public class MessageBuilder {
+    /**
+     * create string builder
+     *
+     * @param str text the builder starts with
+     * @return stringbuilder
+     */
+    public static StringBuilder createStringBuilder(String str) {
+        // Callers append further parts to this builder and call toString for log text.
+        StringBuilder builder = androidx.appcompat.view.menu.a_2.j(str);
+        return builder;
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.ixneren.livegifs.ui.activity
+
+import android.view.View
+import com.ixneren.livegifs.R
+import com.rainy.dialog.CommonBindDialog
+
+class AlbumRewardDialogBinder(private val activity:MyAlbumActivity, private val closeClickListener:View.OnClickListener, private val confirmClickListener:View.OnClickListener,
+                              private val confirmPayClickListener: View.OnClickListener, private val successRun:Runnable):(CommonBindDialog)->Unit {
+    /**
+     * Uses the dialog_reward layout and hands content setup to AlbumRewardDialogSetup with the
+     * same listeners.
+     */
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.G = R.layout.dialog_reward
+        dialog.z(0f)
+        dialog.A(1f)
+        dialog.F = AlbumRewardDialogSetup(activity,closeClickListener,confirmClickListener,confirmPayClickListener,successRun)
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixneren.livegifs.ui.activity
+
+import utils.SpUtil
+
+// 记录已授权并初始化相机预览
+class CameraInitAction(private val activity: CameraActivity) : () -> Unit {
+
+    override fun invoke(): Unit {
+        // The permission flag is stored before setup runs.
+        SpUtil.put(activity, "sp_permission", true)
+
+        activity.getGpuCameraVm().setupGpuImage(
+            activity,
+            activity.mViewBinding.gpuimage
+        )
+        // The view model is registered after setup, so it gets lifecycle events with its GPU image
+        // already bound.
+        activity.lifecycle.addObserver(activity.getGpuCameraVm())
+        return Unit
+    }
+}

@@ -1,0 +1,260 @@
+package com.ixneren.livegifs.ui.activity
+
+import android.Manifest
+import android.content.Intent
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.welsalia.base.arch.BaseVMActivity
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.LoginStateHelper
+import com.welsalia.common.module.mine.vip.VipLaunchBlock
+import com.welsalia.common.module.mine.vip.VipResultCallback
+import com.welsalia.common.module.wechatlogin.LoginDialogAction
+import com.welsalia.common.util.VipStatusHelper
+import com.welsalia.permission.PermissionHelper
+import ad.NativeAdLoader
+import action.ExplainSuccessAction
+import callback.ImagePickedAction
+import com.ixneren.livegifs.MyApplication
+import com.ixneren.livegifs.databinding.ActivityFixImageExplainBinding
+import com.ixneren.livegifs.ui.fragment.VipFragment
+import com.ixneren.livegifs.viewmodel.FixImageExplainViewModel
+import com.luck.picture.lib.R
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.rainy.dialog.BaseDialog
+import com.rainy.dialog.DialogFactory
+import org.koin.android.viewmodel.ext.android.viewModel
+import picker.ColorUtil
+import app.callbacks.ListenerBridge
+import picker.SelectorFileEngine
+import picker.SelectorImageEngine
+import selection.SelectionConfig
+import selector.ActivityHolder
+import statusbar.StatusBarUtil
+import style.BottomBarStyle
+import style.MainStyle
+import style.TitleBarStyle
+import theme.SelectorStyle
+import toast.ToastUtil
+import java.io.File
+import kotlin.jvm.internal.Ref
+
+class FixImageExplainActivity : BaseVMActivity() {
+
+    private val viewModel by viewModel<FixImageExplainViewModel>()
+
+    private val imageType by lazy {
+        // A missing extras bundle and a missing key both yield 0, which falls to the else branch
+        // below.
+        intent.extras?.getInt("imageType", 0) ?: 0
+    }
+
+    private var countDownTimer: CountDownTimer? = null
+
+    private val nativeAdHelper: NativeAdLoader by lazy {
+        NativeAdLoader(this)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        StatusBarUtil.translucent(this)
+        StatusBarUtil.setLightMode(this)
+        val binding = mViewBinding as ActivityFixImageExplainBinding
+        // Without a lifecycle owner, LiveData bound in the layout would not update the views.
+        binding.setLifecycleOwner(this)
+        binding.setOnClickListener(this)
+        binding.setViewModel(viewModel)
+
+        val page = when (imageType) {
+            1 -> 2131231801
+            else -> -1
+        }
+
+        // -1 means no page for this imageType, so progress keeps whatever value the ViewModel
+        // started with.
+        if (page != -1) {
+            viewModel.progress.value = page
+        }
+
+        // The native ad loads only when the "native_ad" switch is enabled.
+        if (VipStatusHelper.isEnabled("native_ad")) {
+            nativeAdHelper.loadNativeAd("YOUR_NATIVE_AD_PLACEMENT_ID", binding.nativeAdView)
+        }
+
+    }
+
+    override fun createViewModel(): BaseViewModel = viewModel
+
+    /**
+     * The page opens without login; login is asked for only from the dialog raised on a failed VIP
+     * purchase.
+     */
+    override fun isLoginRequired(): Boolean = false
+
+    private  fun openPictureSelector(){
+
+        // Runs only once both permissions are granted; on denial the empty callback does nothing
+        // beyond the helper's message.
+        val onGranted: () -> Unit = {
+            val resultAction = ImagePickedAction(this, 1)
+            val holder = ActivityHolder(this)
+            val config = SelectionConfig.getInstance()
+            config.reset()
+            config.chooseMode = 1
+            config.previewOption = config.previewOption
+            SelectionConfig.imageEngine = SelectorImageEngine.Holder.instance
+            config.isDirectReturnSingle = true
+            config.maxSelectNum = 1
+            val cacheDir = MyApplication.getInstance().cacheDir
+            // 选择结果存放的沙盒目录
+            val file = File(cacheDir.absolutePath, "Sandbox")
+            if (!file.exists()) {
+                file.mkdirs()
+            }
+            config.sandboxDir = file.absolutePath + File.separator
+            config.selectionMode = 1
+
+            val selectorStyle = SelectorStyle()
+            val mainStyle = MainStyle()
+            mainStyle.isNumberStyle = true
+            mainStyle.isPreviewNumberStyle = false
+            mainStyle.isStatusBarDark = true
+            mainStyle.selectIconDrawable = 2131232177
+            mainStyle.previewSelectIconDrawable = 2131232215
+            mainStyle.completeDisabledBackground = 2131232221
+            mainStyle.completeDisabledTextColor = ColorUtil.getColor(2131099803)
+            mainStyle.completeDisabledText = "下一步"
+            mainStyle.previewCheckDrawable = 2131232216
+            mainStyle.previewCheckOffset = 50
+            mainStyle.previewSelectText = "选择"
+            mainStyle.previewSelectTextSize = 14
+            mainStyle.previewSelectTextColor = ColorUtil.getColor(com.kwad.sdk.R.color.white)
+            mainStyle.gridItemSpacing = 6
+            mainStyle.completeBackground = 2131232220
+            mainStyle.completeText = "完成(%1\$d/%2\$d)"
+            mainStyle.completeTextColor = ColorUtil.getColor(com.kwad.sdk.R.color.white)
+            mainStyle.backgroundColor = ColorUtil.getColor(com.kwad.sdk.R.color.black)
+            mainStyle.showCount = true
+            mainStyle.isSelectNumberVisible = true
+            mainStyle.includeEdge = false
+
+            val titleBarStyle = TitleBarStyle()
+            titleBarStyle.hideCancelButton = true
+            titleBarStyle.showTitleArrow = true
+            titleBarStyle.backDrawable = 2131232163
+            titleBarStyle.arrowDrawable = 2131232193
+            titleBarStyle.titleBackground = 2131232196
+
+            val bottomBarStyle = BottomBarStyle()
+            bottomBarStyle.backgroundColor = ColorUtil.getColor(2131099824)
+            bottomBarStyle.previewText = "预览"
+            bottomBarStyle.previewTextColor = ColorUtil.getColor(2131099807)
+            bottomBarStyle.previewTextSize = 16
+            bottomBarStyle.isOriginalVisible = false
+            bottomBarStyle.previewSelectedText = "预览"
+            bottomBarStyle.previewSelectedTextColor = ColorUtil.getColor(com.kwad.sdk.R.color.white)
+
+            selectorStyle.titleBarStyle = titleBarStyle
+            selectorStyle.bottomBarStyle = bottomBarStyle
+            selectorStyle.mainStyle = mainStyle
+            SelectionConfig.selectorStyle = selectorStyle
+            SelectionConfig.fileEngine = SelectorFileEngine()
+            config.isPreviewFullScreen = true
+            val listener = ListenerBridge(resultAction)
+            if (!com.google.gson.internal.d_2.d()) {
+                // Fails fast if the holder no longer has an activity to start the picker from.
+                val hostActivity = holder.activity
+                    ?: throw NullPointerException("Activity cannot be null")
+                // Results go through onResultCallListener rather than onActivityResult; both flags
+                // are set so only one delivery path is active.
+                config.isResultListenerBack = true
+                config.isActivityResultBack = false
+                SelectionConfig.onResultCallListener = listener
+                // Only chooseMode 3 may run without an image engine; here chooseMode is 1 and the
+                // engine was assigned above.
+                if (SelectionConfig.imageEngine == null && config.chooseMode != 3) {
+                    throw NullPointerException("imageEngine is null,Please implement ImageEngine")
+                }
+                hostActivity.startActivity(Intent(hostActivity, PictureSelectorSupporterActivity::class.java))
+                // The transition is overridden immediately after startActivity, which is when
+                // Android applies it.
+                hostActivity.overridePendingTransition(
+                    SelectionConfig.selectorStyle.getAnimationStyle().enterAnimation,
+                    R.anim.ps_anim_fade_in
+                )
+            }
+        }
+
+        PermissionHelper.request(
+            this,
+            listOf(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA
+            ),
+            "文件读写权限:用于读取手机中的图片 \n" + "摄像头权限:用于拍摄图片 \n无权限则无法正常使用此功能",
+            "未获得权限,无法继续",
+            {},
+            onGranted
+        )
+    }
+
+
+    /**
+     * 下一步点击
+     */
+    fun onNextClick(view: View) {
+        // 判断是否为 vip
+        if (VipStatusHelper.isVipCheckEnabled() && !LoginStateHelper.isVip(this)) {
+            // The dialog is built after the actions that must close it, so they share dialogRef
+            // and read the dialog only once it is filled in below.
+            val failCallback: () -> Unit = {
+                val successAction = ExplainSuccessAction(this, 2)
+                val dialogRef = Ref.ObjectRef<BaseDialog>()
+                val loginAction = LoginDialogAction(1, this, dialogRef)
+                val loginResultAction = LoginResultAction(this, successAction, dialogRef, 0)
+                val closeAction = DialogCloseAction(this, 0)
+                val dialog = DialogFactory.create(
+                    LoginDialogConfig(this, loginAction, loginResultAction, closeAction, successAction)
+                )
+                dialogRef.element = dialog
+                dialog.show(this)
+            }
+            val successCallback: () -> Unit = {
+                openPictureSelector()
+            }
+            if (!LoginStateHelper.isVip(this)) {
+                ToastUtil.show(this, "该功能需要会员")
+                val fragmentManager = supportFragmentManager
+                val fragment = Fragment()
+                // The fragment exists only to own an ActivityResult launcher. commit() is
+                // asynchronous, so the fragment is not yet created when registerForActivityResult
+                // runs next, which is when registration is allowed.
+                fragmentManager.beginTransaction().add(fragment, "vipActivityResultFragment").commit()
+                val launcher = fragment.registerForActivityResult(
+                    ActivityResultContracts.StartActivityForResult(),
+                    VipResultCallback(fragment, fragmentManager, successCallback, failCallback)
+                )
+                // Launching waits until the fragment reaches CREATED; launching before the commit
+                // is applied and the fragment attached would fail.
+                fragment.lifecycleScope.launchWhenCreated(
+                    VipLaunchBlock(launcher, this, VipFragment::class.java, null, null)
+                )
+                // Return here so the picker opens only from the VIP result callback, never
+                // straight after the toast.
+                return
+            }
+            successCallback()
+            return
+        }
+        // Reached when the VIP check is disabled or the user is already VIP.
+        openPictureSelector()
+    }
+
+    fun onClickBack(view: View) {
+        finish()
+    }
+
+}

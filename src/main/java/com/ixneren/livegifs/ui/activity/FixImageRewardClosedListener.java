@@ -1,0 +1,22 @@
+package com.ixneren.livegifs.ui.activity;
+
+import com.welsalia.topon.module.reward.e_2;
+import com.anythink.core.api.ATAdInfo;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class FixImageRewardClosedListener extends e_2 {
+    public final Runnable runnable;
+
+    public FixImageRewardClosedListener(Runnable runnable2) {
+        this.runnable = runnable2;
+    }
+
+    /**
+     * The runnable runs only when the ad closes. A null runnable throws here.
+     */
+    @Override
+    public void onRewardedVideoAdClosed(@Nullable ATAdInfo aTAdInfo) {
+        this.runnable.run();
+    }
+}

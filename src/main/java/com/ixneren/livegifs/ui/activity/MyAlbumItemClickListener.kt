@@ -1,0 +1,98 @@
+package com.ixneren.livegifs.ui.activity
+
+import androidx.appcompat.app.d_2
+import androidx.core.content.res.a_2
+import com.welsalia.common.LoginStateHelper
+import com.welsalia.common.util.VipStatusHelper
+import com.ixneren.livegifs.MyApplication
+import com.ixneren.livegifs.entity.MyAlbumData
+import com.ixneren.livegifs.ui.adapter.MyAlbumAdapter
+import com.ixneren.livegifs.ui.fragment.VipFragment
+import storage.ImageStorage
+import storage.UsageCounter
+import task.TaskRunner
+import utils.SpUtil
+import utils.ToastUtil
+
+/**
+ * @param activity 我的相册
+ * @desc 相册item的各种点击处理
+ */
+class MyAlbumItemClickListener(private val activity: MyAlbumActivity) : MyAlbumAdapter.MyAlbumCallback {
+    /**
+     * A non-empty DCIMPath marks the item as already exported, so only items without one are
+     * copied.
+     */
+    override fun onDownload(template: MyAlbumData) {
+        if ("" != template.DCIMPath) {
+            ToastUtil.show(activity , "已下载")
+        } else {
+            val copyPath = ImageStorage.ins().getExportFileName()
+            val legalPath = d_2.d(ImageStorage.ins().exportDirPath, copyPath)
+            // The download count is checked only when VIP gating is on and the user has no VIP;
+            // otherwise the copy runs without a limit.
+            if (VipStatusHelper.isVipEnabled() && !LoginStateHelper.hasVip(activity)) {
+                //非会员需要判断下载次数
+                val spUtil = UsageCounter.getInstance()
+                spUtil.load()
+                // Counts 0 through 5 pass, so a stored count of 5 still opens the dialog; from 6
+                // on the VIP page opens instead.
+                if (spUtil.highQualityDownloadTimes <= 5) {
+                    MyAlbumActivity.showPermissionDialog(activity, MyAlbumCopyAction(activity, template, legalPath, copyPath))
+                } else {
+                    VipFragment.start(activity, "")
+                }
+            } else {
+                //无需限制时直接复制到相册
+                TaskRunner.execute(AlbumTaskRunnable(0, template.privateSavePath, legalPath + copyPath, activity), "result_copy_file")
+            }
+        }
+    }
+
+
+
+    /**
+     * Runs once the permission dialog allows it: copies the private file to path followed by
+     * fileName, then raises the download count and writes it back under the limit key.
+     */
+    inner class MyAlbumCopyAction(private val activity: MyAlbumActivity, private val item: MyAlbumData, private val path: String, private val fileName: String) : Function0<Unit> {
+        override fun invoke() {
+            val LocalPath = item.privateSavePath
+            val outputFullPath = "${path}${fileName}"
+            val copyTask = AlbumTaskRunnable(0, LocalPath, outputFullPath, activity)
+            TaskRunner.execute(copyTask, "result_copy_file")
+            val spUtil = UsageCounter.getInstance()
+            spUtil.highQualityDownloadTimes++
+            SpUtil.putInt(MyApplication.getInstance().applicationContext, "SP_HIGH_QUALITY_DOWNLOAD_TIMES_LIMIT", spUtil.highQualityDownloadTimes)
+        }
+    }
+
+    override fun onShare(template: MyAlbumData) {
+        // Sharing works from the exported copy, so items without a DCIMPath are refused with a
+        // prompt to download first.
+        if ("" != template.DCIMPath) {
+            if (VipStatusHelper.isVipEnabled() && !LoginStateHelper.hasVip(activity)) {
+                //非会员需要判断分享次数
+                val spUtil = UsageCounter.getInstance()
+                spUtil.load()
+                // Same rule as downloads: share counts 0 through 5 pass and anything higher opens
+                // the VIP page.
+                if (spUtil.shareTimes <= 5) {
+                    MyAlbumActivity.showPermissionDialog(activity, a_2(1, activity, template))
+                } else {
+                    VipFragment.start(activity, "")
+                }
+            } else {
+                //无需限制时直接分享
+                MyAlbumActivity.shareImage(activity, template.DCIMPath)
+            }
+        } else {
+            ToastUtil.show(activity , "请先下载到本地")
+        }
+    }
+
+    override fun onItemClick(template: MyAlbumData) {
+        ResultActivity.start(activity, template.privateSavePath, 100)
+    }
+
+}

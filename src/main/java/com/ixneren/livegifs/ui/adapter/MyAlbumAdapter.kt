@@ -1,0 +1,41 @@
+package com.ixneren.livegifs.ui.adapter
+
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.ixneren.livegifs.R
+import com.ixneren.livegifs.databinding.ItemMyAlbumBinding
+import com.ixneren.livegifs.entity.MyAlbumData
+
+class MyAlbumAdapter :
+    BaseQuickAdapter<MyAlbumData, BaseDataBindingHolder<ItemMyAlbumBinding>>(R.layout.item_my_album) {
+    /**
+     * Must be set before any row is clicked, since every click reads it.
+     */
+    lateinit var cb: MyAlbumCallback
+
+    override fun convert(holder: BaseDataBindingHolder<ItemMyAlbumBinding>, item: MyAlbumData) {
+        val mBinding: ItemMyAlbumBinding? = holder.dataBinding
+        val data = item
+        mBinding?.apply {
+            this.data = data
+
+            Glide.with(context).load(data.privateSavePath).into(ivTemplate)
+
+            // Each bind creates a new handler holding this row's data. Listeners are replaced on
+            // rebind, so clicks report the item currently shown.
+            val mMyAlbumClickHandler = MyAlbumClickHandler(this, this@MyAlbumAdapter, data)
+            ivTemplate.setOnClickListener(mMyAlbumClickHandler)
+            shareBtn.setOnClickListener(mMyAlbumClickHandler)
+            downloadBtn.setOnClickListener(mMyAlbumClickHandler)
+
+        }
+    }
+
+    interface MyAlbumCallback {
+        fun onItemClick(data: MyAlbumData)
+        fun onShare(data: MyAlbumData)
+
+        fun onDownload(data: MyAlbumData)
+    }
+}

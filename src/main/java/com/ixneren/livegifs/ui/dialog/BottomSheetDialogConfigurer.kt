@@ -1,0 +1,72 @@
+package com.ixneren.livegifs.ui.dialog
+
+import android.app.Dialog
+import android.view.Gravity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.common.LoginStateHelper
+import com.ixneren.livegifs.databinding.DialogLvjinBinding
+import com.ixneren.livegifs.ui.activity.CameraActivity
+import com.ixneren.livegifs.ui.activity.CameraInitAction2
+import com.ixneren.livegifs.ui.activity.TitleDtoHandler
+import com.ixneren.livegifs.viewmodel.RyLjImageVM
+import com.ixneren.livegifs.viewmodel.UserState
+import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.R
+import logging.Logger
+
+/**
+ * Builds the filter sheet: bottom-anchored, full width, slide animation, dialog_lvjin layout.
+ */
+class BottomSheetDialogConfigurer(
+    private val activity: CameraActivity,
+    private val actionNone: CameraInitAction2,
+    private val action: TitleDtoHandler
+) : (CommonBindDialog) -> Unit {
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.animStyle = R.style.SheetDialogAnimation
+        dialog.setGravity(Gravity.BOTTOM)
+        dialog.layoutId = com.ixneren.livegifs.R.layout.dialog_lvjin
+        dialog.setWidthScale(1.0f)
+        // Runs each time the sheet binds its view, so every opening gets a fresh RyLjImageVM.
+        dialog.bindAction = { bind: DialogLvjinBinding, lvDialog: Dialog ->
+            val vm = RyLjImageVM()
+            UserState.user.observe(activity) {
+                // No user yet means the VIP flags are left as loaded.
+                if (it == null) {
+                    return@observe
+                }
+                // VIP 用户解锁全部滤镜
+                val isVipUser = LoginStateHelper.isVip(activity)
+                // Only VIP users get vip cleared on every item; the list is replaced so observers
+                // refresh.
+                if (isVipUser) {
+                    vm.dataList.value?.let { old ->
+                        vm.dataList.value = old.map { oldValue ->
+                            oldValue.copy().apply { vip = false }
+                        }
+                    }
+                }
+            }
+            vm.onActionClick = { v -> action.invoke(v) }
+            bind.ryLjImgVM = vm
+            bind.imgClose.setOnClickListener {
+                lvDialog.dismiss()
+            }
+            bind.imgNone.setOnClickListener(ResetSelectionClickListener(vm, actionNone))
+            bind.ryDetail.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                // Only logs the visible range; the cast requires ryDetail to use a
+                // LinearLayoutManager.
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    val layoutManager = recyclerView
+                        .layoutManager as LinearLayoutManager
+                    val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+                    val findLastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
+                    Logger.log("firstVisibleItemPosition:$firstVisibleItemPosition")
+                    Logger.log("findLastVisibleItemPosition:$findLastVisibleItemPosition")
+                }
+            })
+            bind.lifecycleOwner = activity
+        }
+    }
+}

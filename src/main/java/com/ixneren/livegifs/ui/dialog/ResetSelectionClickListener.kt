@@ -1,0 +1,23 @@
+package com.ixneren.livegifs.ui.dialog
+
+import android.view.View
+import com.ixneren.livegifs.viewmodel.RyLjImageVM
+
+/**
+ * Deselects every item of [viewModel], then runs [actionNone].
+ */
+class ResetSelectionClickListener(
+    val viewModel: RyLjImageVM,
+    val actionNone: () -> Unit
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // A null list leaves the data untouched and only actionNone runs; assigning a new list
+        // notifies observers.
+        viewModel.dataList.value?.let { old ->
+            viewModel.dataList.value = old.map { oldValue ->
+                oldValue.copy().apply { select = false }
+            }
+        }
+        actionNone.invoke()
+    }
+}

@@ -1,0 +1,42 @@
+package com.ixneren.livegifs.ui.fragment
+
+import ad.NativeAdLoader
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.module.mine.AhzyMineFragment
+import com.welsalia.common.util.VipStatusHelper
+import com.ixneren.livegifs.databinding.FragmentMineBinding
+import com.ixneren.livegifs.viewmodel.MineViewModel
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class MineFragment : AhzyMineFragment() {
+    private val viewModel by viewModel<MineViewModel>()
+
+    /**
+     * Lazy so requireActivity() runs on first use, after attach; an eager initializer would throw
+     * because no activity exists yet.
+     */
+    private val nativeAdLoader: NativeAdLoader by lazy { NativeAdLoader(requireActivity()) }
+
+    override fun E(): TextView {
+        return (v() as FragmentMineBinding).versionTv
+    }
+
+    override fun C(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        (v() as FragmentMineBinding).viewModel = viewModel
+        (v() as FragmentMineBinding).lifecycleOwner = this
+        (v() as FragmentMineBinding).setOnClickListener(this)
+
+        // 加载原生广告
+        if (VipStatusHelper.isFeatureEnabled("native_ad")) {
+            nativeAdLoader.loadAd("YOUR_NATIVE_PLACEMENT_ID", (v() as FragmentMineBinding).nativeAdView)
+        }
+    }
+}

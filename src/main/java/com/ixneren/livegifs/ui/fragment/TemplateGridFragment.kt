@@ -1,0 +1,75 @@
+package com.ixneren.livegifs.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import com.ixneren.livegifs.data.constant.ShapeAttrIndexProvider
+import com.ixneren.livegifs.databinding.FragmentTemplateGridBinding
+import com.ixneren.livegifs.module.base.MYBaseFragment
+import com.ixneren.livegifs.ui.adapter.TemplateAdapter2
+import com.ixneren.livegifs.viewmodel.TemplateViewModel
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarUtil
+
+class TemplateGridFragment : MYBaseFragment<FragmentTemplateGridBinding, TemplateViewModel>() {
+
+    private val viewModel by viewModel<TemplateViewModel>()
+
+    private val adapter by lazy { TemplateAdapter2() }
+
+    /**
+     * getIntExtra returns 0 when the extra is absent; null only if activity or intent is null,
+     * which makes the !! below throw.
+     */
+    private val categoryId: Int? by lazy {
+        activity?.intent?.getIntExtra("intent_category_id", 0)
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun x() = false
+
+    override fun C(): TemplateViewModel {
+        return viewModel
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        StatusBarUtil.setTranslucent(requireActivity())
+        StatusBarUtil.setLightMode(requireActivity())
+        v().lifecycleOwner = this
+        v().templateTab.setTabData(TemplateViewModel.tabs)
+
+        v().templateTab.setOnTabSelectListener(TemplateGridCategoryListener(this))
+
+        // categoryId is a position in categories, not an id, so it must be within 0 until
+        // categories.size.
+        viewModel.loadTemplates(TemplateViewModel.categories[categoryId!!].categoryId)
+        v().templateTab.currentTab = categoryId!!
+        v().back.setOnClickListener(SwitchClickListener(this, DEFAULT_INDEX))
+        v().rvTemplate.adapter = adapter
+        adapter.p = ForwardingCallbacks(this@TemplateGridFragment)
+        C().templateList.observe(viewLifecycleOwner){
+            if (adapter.o.isEmpty()) {
+                adapter.l(it.toMutableList())
+            } else {
+                adapter.k(it)
+            }
+            val totalNum = TemplateViewModel.categories.size
+            var totalString = ""
+            for (i in 0 until totalNum) {
+                // The label is the name of the category whose categoryId equals the first item's
+                // id; an empty list leaves it blank, and with several matches the last one wins.
+                if (it.isNotEmpty() && TemplateViewModel.categories[i].categoryId == it[0].id) {
+                    totalString = TemplateViewModel.categories[i].name
+                }
+            }
+            v().totalTV.text = totalString
+            v().rvTemplate.smoothScrollToPosition(DEFAULT_INDEX)
+        }
+
+        // 显示插屏广告
+        ShapeAttrIndexProvider.showAdWithCallbacks(requireActivity(), "inter_entry_template_grid")
+    }
+}

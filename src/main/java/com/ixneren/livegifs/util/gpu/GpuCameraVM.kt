@@ -1,0 +1,141 @@
+package com.ixneren.livegifs.util.gpu
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.hardware.camera2.CameraMetadata.LENS_FACING_FRONT
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import camera.CameraController
+import com.welsalia.permission.PermissionHelper
+import com.rainy.base.BaseViewModel
+import jp.co.cyberagent.android.gpuimage.GPUImageView
+import jp.co.cyberagent.android.gpuimage.util.Rotation
+
+/**
+ * setupGpuImage must run before any lifecycle callback, since onPause and updateRotation read
+ * cameraLoader without an initialization check.
+ */
+class GpuCameraVM : BaseViewModel() {
+
+    lateinit var cameraLoader: CameraController
+
+    @SuppressLint("StaticFieldLeak")
+    lateinit var gpuImageView: GPUImageView
+
+    fun setupGpuImage(act: FragmentActivity, image: GPUImageView) {
+        gpuImageView = image
+        // Assigned before updateRotation below, which reads cameraLoader.
+        cameraLoader = CameraController(act)
+        cameraLoader.previewFrameListener = this::onPreviewFrame
+
+        // 设置4:3预览比例
+        gpuImageView.setRatio(0.75f)
+
+        updateRotation()
+
+        // 设置渲染模式为 CONTINUOUSLY，确保持续预览
+        gpuImageView.setRenderMode(GPUImageView.RENDERMODE_CONTINUOUSLY)
+    }
+
+    private fun onPreviewFrame(data: ByteArray, width: Int, height: Int) {
+    }
+
+    /**
+     * 更新旋转
+     */
+    fun updateRotation() {
+        // Any value other than 90, 180 or 270, including 0, maps to NORMAL.
+        val imageRotation = cameraLoader.imageRotation
+        val rotation: Rotation = when (imageRotation) {
+            90 -> Rotation.ROTATION_90
+            180 -> Rotation.ROTATION_180
+            270 -> Rotation.ROTATION_270
+            else -> Rotation.NORMAL
+        }
+        // Back lens: no flips. Front lens flips exactly one axis, horizontal at NORMAL or 180 and
+        // vertical at 90 or 270. For example, 90 gives flipHorizontal false and flipVertical true.
+        var flipHorizontal = cameraLoader.lensFacing == LENS_FACING_FRONT
+        var flipVertical = flipHorizontal
+        if (cameraLoader.lensFacing == LENS_FACING_FRONT) {
+            flipHorizontal =
+                rotation == Rotation.NORMAL || rotation == Rotation.ROTATION_180
+            flipVertical = !flipHorizontal
+        }
+        // Guards only the lateinit view; cameraLoader above is still read unchecked.
+        if (::gpuImageView.isInitialized) {
+            gpuImageView.gpuImage.b.run {
+                this.B = flipHorizontal
+                this.C = flipVertical
+                this.A = rotation
+                b()
+            }
+        }
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
+        cameraLoader.releaseOperations()
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+        if (::gpuImageView.isInitialized) {
+            // Already laid out: release before reopening, so each resume starts from released
+            // operations.
+            if (ViewCompat.isLaidOut(gpuImageView) && !gpuImageView.isLayoutRequested) {
+                cameraLoader.releaseOperations()
+                cameraLoader.openCamera()
+            } else {
+                // Not laid out yet: wait for the first layout so the view size is known before
+                // opening.
+                gpuImageView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                    override fun onLayoutChange(
+                        v: View,
+                        left: Int,
+                        top: Int,
+                        right: Int,
+                        bottom: Int,
+                        oldLeft: Int,
+                        oldTop: Int,
+                        oldRight: Int,
+                        oldBottom: Int
+                    ) {
+                        // Removed at once, so only the first layout after this resume opens the
+                        // camera.
+                        gpuImageView.removeOnLayoutChangeListener(this)
+                        // The view size is handed to cameraLoader only on this path.
+                        cameraLoader.viewWidth = gpuImageView.width
+                        cameraLoader.viewHeight = gpuImageView.height
+                        cameraLoader.openCamera()
+                    }
+                })
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * actionNext runs only from the second callback; the first is empty, so the other outcome
+         * has no follow-up.
+         */
+        fun requestCameraPermission(context: FragmentActivity, actionNext: () -> Unit) {
+            PermissionHelper.requestPermissions(
+                context,
+                arrayListOf<String>().apply {
+                    add(Manifest.permission.CAMERA)
+                },
+                "相关权限说明：获取相机权限\n" +
+                        "用于打开相机拍照\n" +
+                        "若拒绝该功能将无法使用",
+                "授权失败",
+                {
+                },
+                {
+                    actionNext()
+                },
+            )
+        }
+    }
+}
