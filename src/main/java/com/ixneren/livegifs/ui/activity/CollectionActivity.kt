@@ -7,7 +7,7 @@ import com.ixneren.livegifs.module.base.MYBaseActivity
 import com.ixneren.livegifs.ui.adapter.CollectionAdapter
 import com.ixneren.livegifs.viewmodel.CollectionViewModel
 import com.ixneren.livegifs.viewmodel.TemplateViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CollectionActivity : MYBaseActivity<ActivityCollectionBinding, CollectionViewModel>() {
     override val viewModel by viewModel<CollectionViewModel>()

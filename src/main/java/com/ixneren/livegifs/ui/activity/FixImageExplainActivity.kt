@@ -27,7 +27,7 @@ import com.luck.picture.lib.R
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.DialogFactory
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import picker.ColorUtil
 import app.callbacks.ListenerBridge
 import picker.SelectorFileEngine

@@ -17,7 +17,7 @@ import com.ixneren.livegifs.ui.dialog.LoadingDialog
 import com.ixneren.livegifs.ui.dialog.UnSaveDialog
 import com.ixneren.livegifs.viewmodel.FixImageResultViewModel
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import storage.ImageStorage
 import toast.ToastUtil
 import util.DisplayUtil

@@ -11,7 +11,7 @@ import com.ixneren.livegifs.databinding.ActivityLeadBinding
 import com.ixneren.livegifs.ui.adapter.LeadPagerAdapter
 import com.ixneren.livegifs.viewmodel.LeadViewModel
 import com.huawei.hms.videoeditorkit.sdkdemo.R
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DisplayUtil
 import util.LoginStateHelper
 

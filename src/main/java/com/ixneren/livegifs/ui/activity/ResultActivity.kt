@@ -27,7 +27,7 @@ import com.ixneren.livegifs.viewmodel.ResultViewModel
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.DialogBuilder
 import ad.NativeAdLoader
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import repository.AlbumListTypeReference
 import repository.AlbumRepository

@@ -16,7 +16,7 @@ import com.ixneren.livegifs.ui.stickers.EditPhotoFragment
 import com.ixneren.livegifs.viewmodel.MineViewModel
 import com.ixneren.livegifs.viewmodel.TemplatePreviewViewModel
 import java.util.Locale
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import template.TemplateCollection
 import template.TemplateSerializer
 import template.RewardCounter

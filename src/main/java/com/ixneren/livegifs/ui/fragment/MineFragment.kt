@@ -9,7 +9,7 @@ import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.VipStatusHelper
 import com.ixneren.livegifs.databinding.FragmentMineBinding
 import com.ixneren.livegifs.viewmodel.MineViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment() {
     private val viewModel by viewModel<MineViewModel>()

@@ -7,7 +7,7 @@ import com.ixneren.livegifs.databinding.FragmentTemplateGridBinding
 import com.ixneren.livegifs.module.base.MYBaseFragment
 import com.ixneren.livegifs.ui.adapter.TemplateAdapter2
 import com.ixneren.livegifs.viewmodel.TemplateViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 class TemplateGridFragment : MYBaseFragment<FragmentTemplateGridBinding, TemplateViewModel>() {

@@ -14,7 +14,7 @@ import com.ixneren.livegifs.ui.activity.MainActivity
 import com.ixneren.livegifs.viewmodel.VipViewModel
 import com.rainy.dialog.DialogManager
 import log.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import screen.KeyboardUtils
 import util.SpUtil
 import util.ToastUtil

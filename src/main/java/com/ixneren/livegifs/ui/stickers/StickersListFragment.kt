@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import app.callbacks.MultiListenerAdapter
 import media.MediaPathChecker
 import media.MediaPathResolver
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 
 /**
