@@ -11,9 +11,9 @@ class AlbumRewardDialogBinder(private val activity:MyAlbumActivity, private val 
      * same listeners.
      */
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.G = R.layout.dialog_reward
-        dialog.z(0f)
-        dialog.A(1f)
-        dialog.F = AlbumRewardDialogSetup(activity,closeClickListener,confirmClickListener,confirmPayClickListener,successRun)
+        dialog.layoutId = R.layout.dialog_reward
+        dialog.setDimAmount(0f)
+        dialog.setWidthScale(1f)
+        dialog.dataBinder = AlbumRewardDialogSetup(activity,closeClickListener,confirmClickListener,confirmPayClickListener,successRun)
     }
 }

@@ -24,7 +24,7 @@ class ExplainDialogBinder(
         val bindPlugin = com.ixneren.livegifs.ui.activity.FixImageRewardDialogSetup(
             activity, closeClickListener, confirmClickListener, confirmPayClickListener, successRun
         )
-        commonBindDialog.action = bindPlugin
+        commonBindDialog.dataBinder = bindPlugin
         return Unit
     }
 }

@@ -25,7 +25,7 @@ import com.ixneren.livegifs.ui.fragment.VipFragment
 import com.ixneren.livegifs.ui.stickers.EditPhotoFragment
 import com.ixneren.livegifs.viewmodel.ResultViewModel
 import com.rainy.dialog.BaseDialog
-import com.rainy.dialog.DialogBuilder
+import com.rainy.dialog.DialogFactory
 import ad.NativeAdLoader
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -283,7 +283,7 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
         // The holder exists before the dialog, so the listeners built as arguments can reach the
         // dialog once element is assigned.
         val dialog = Ref.ObjectRef<BaseDialog>()
-        dialog.element = DialogBuilder.create(
+        dialog.element = DialogFactory.create(
             RewardDialogInitializer(
                 remainingTimes,
                 iconResId,

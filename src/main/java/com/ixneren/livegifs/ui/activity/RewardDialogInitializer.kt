@@ -21,9 +21,9 @@ class RewardDialogInitializer(
     override fun invoke(dialog: CommonBindDialog) {
         dialog.layoutId = R.layout.dialog_reward
         dialog.setDimAmount(0f)
-        dialog.setWidthPercent(1f)
+        dialog.setWidthScale(1f)
         // All constructor arguments are passed through to the binder unchanged.
-        dialog.convertListener = RewardDialogBinder(
+        dialog.dataBinder = RewardDialogBinder(
             remainTimes = remainTimes,
             bgResId = bgResId,
             activity = activity,

@@ -29,7 +29,7 @@ class BottomSheetDialogConfigurer(
         dialog.layoutId = com.ixneren.livegifs.R.layout.dialog_lvjin
         dialog.setWidthScale(1.0f)
         // Runs each time the sheet binds its view, so every opening gets a fresh RyLjImageVM.
-        dialog.bindAction = { bind: DialogLvjinBinding, lvDialog: Dialog ->
+        dialog.dataBinder = { bind: DialogLvjinBinding, lvDialog: Dialog ->
             val vm = RyLjImageVM()
             UserState.user.observe(activity) {
                 // No user yet means the VIP flags are left as loaded.

@@ -12,7 +12,7 @@ import com.ixneren.livegifs.R
 import com.ixneren.livegifs.databinding.FragmentVipBinding
 import com.ixneren.livegifs.ui.activity.MainActivity
 import com.ixneren.livegifs.viewmodel.VipViewModel
-import com.rainy.dialog.DialogManager
+import com.rainy.dialog.DialogFactory
 import log.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import screen.KeyboardUtils
@@ -135,7 +135,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         getViewModel().reducedGood?.let { goodInfo ->
             val model = getViewModel()
             model.onReducedGoodShow()
-            DialogManager.buildDialog(VipDialogConfigurer(this, goodInfo)).show(this)
+            DialogFactory.create(VipDialogConfigurer(this, goodInfo)).show(this)
         } ?: kotlin.run {
             finishAndNavigate(this)
         }
