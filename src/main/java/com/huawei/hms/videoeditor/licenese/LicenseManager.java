@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import com.huawei.hms.videoeditor.licenese.bean.ResponseBean;
 import com.huawei.hms.videoeditor.licenese.bean.ResponseData;
 import com.huawei.hms.videoeditor.licenese.util.CloudManager;
-import com.huawei.hms.videoeditor.licenese.internal.FileUtil;
+import com.huawei.hms.videoeditor.licenese.util.HttpUtil;
 import com.huawei.hms.videoeditor.licenese.util.LicenseFileManager;
 import com.huawei.hms.videoeditor.licenese.util.LogUtil;
 import com.huawei.hms.videoeditor.licenese.util.KeepOriginal;
@@ -245,7 +245,7 @@ public final class LicenseManager {
                             try {
                                 inputStream = new ByteArrayInputStream(
                                         encLicenseContent.getBytes(Charset.defaultCharset()));
-                                FileUtil.writeToFile(saveLicenseFile, inputStream);
+                                HttpUtil.writeStreamToFile(saveLicenseFile, inputStream);
                                 isSuccess = true;
                             } catch (IOException e) {
                                 isSuccess = false;
@@ -316,7 +316,7 @@ public final class LicenseManager {
             return result;
         }
         // After a successful download, the result comes from the freshly saved file.
-        return checkLocalAuthority(appId, appKey);
+        return checkLocalAuthority(licenseId, appKey);
     }
 
     @KeepOriginal

@@ -98,29 +98,29 @@ public class CloudManager {
 
         @Override
         public void run() {
-            LicenseAgcSetting licenseAgcSetting = setting;
-            Map<String, String> headers = new HashMap<>();
-            // One request ID per run, shared by every URL attempted.
-            UUID uuid = UUID.randomUUID();
-            headers.put("Content-Type", "application/json");
-            headers.put("X-User-Agent", "X-User-Agent");
-            headers.put("Accept", "application/json");
-            headers.put("X-Request-ID", String.valueOf(uuid));
-            // A null setting value stays in the map, but HttpUtil.request skips it, so that header
-            // is not sent.
-            headers.put("appId", licenseAgcSetting.getAppId());
-            headers.put("HMS-APPLICATION-ID", licenseAgcSetting.getAppId());
-            headers.put("X-Package-Name", licenseAgcSetting.getPackageName());
-            headers.put("X-Country-Code", licenseAgcSetting.getRegion());
-            headers.put("certFingerprint", licenseAgcSetting.getCertFingerprint());
-            headers.put("Authorization", "Bearer " + licenseAgcSetting.getApiKey());
-            headers.put("X-SDK-Version", licenseAgcSetting.getSdkVersion());
-
-            // Order matters: the first URL answering 200 with a body wins, and any other status
-            // moves on to the next URL. An IOException ends the run with result still "". An empty
-            // list leaves result "".
-            List<String> serviceUrls = setting.getServiceUrls();
             try {
+                LicenseAgcSetting licenseAgcSetting = setting;
+                Map<String, String> headers = new HashMap<>();
+                // One request ID per run, shared by every URL attempted.
+                UUID uuid = UUID.randomUUID();
+                headers.put("Content-Type", "application/json");
+                headers.put("X-User-Agent", "X-User-Agent");
+                headers.put("Accept", "application/json");
+                headers.put("X-Request-ID", String.valueOf(uuid));
+                // A null setting value stays in the map, but HttpUtil.request skips it, so that header
+                // is not sent.
+                headers.put("appId", licenseAgcSetting.getAppId());
+                headers.put("HMS-APPLICATION-ID", licenseAgcSetting.getAppId());
+                headers.put("X-Package-Name", licenseAgcSetting.getPackageName());
+                headers.put("X-Country-Code", licenseAgcSetting.getRegion());
+                headers.put("certFingerprint", licenseAgcSetting.getCertFingerprint());
+                headers.put("Authorization", "Bearer " + licenseAgcSetting.getApiKey());
+                headers.put("X-SDK-Version", licenseAgcSetting.getSdkVersion());
+
+                // Order matters: the first URL answering 200 with a body wins, and any other status
+                // moves on to the next URL. An IOException ends the run with result still "". An empty
+                // list leaves result "".
+                List<String> serviceUrls = setting.getServiceUrls();
                 for (String serviceUrl : serviceUrls) {
                     try {
                         OkHttpClient client = HttpUtil.createHttpClient(context);
