@@ -13,6 +13,6 @@ public class MessageBuilder {
     public static StringBuilder newBuilder(String str) {
         // Callers append further parts to the returned builder and call toString() to get the log
         // message.
-        return androidx.appcompat.view.menu.a_2.j(str);
+        return com.huawei.hms.videoeditor.ai.sdk.videoselection.remote.StringBuilderFactory.createStringBuilder(str);
     }
 }

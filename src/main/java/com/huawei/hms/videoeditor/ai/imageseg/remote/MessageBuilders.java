@@ -5,6 +5,6 @@ public class MessageBuilders {
      * Delegates entirely to a_2.j and returns the StringBuilder it produces for str.
      */
     public static StringBuilder newBuilder(String str) {
-        return androidx.appcompat.view.menu.a_2.j(str);
+        return com.huawei.hms.videoeditor.ai.sdk.videoselection.remote.StringBuilderFactory.createStringBuilder(str);
     }
 }

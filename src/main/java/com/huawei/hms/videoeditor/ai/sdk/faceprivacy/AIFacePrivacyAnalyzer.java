@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import tasks.ResultTask;
+
 /**
  * Analyzer.
  *
@@ -107,13 +109,13 @@ public class AIFacePrivacyAnalyzer extends AIAnalyzer<AIFacePrivacy>    {
             Bundle options = app.toBundle();
             options.putString(AIFacePrivacyAnalyzer.METADATA_NAME, AIFacePrivacyAnalyzer.METADATA_VALUE);
             FacePrivacyOptionsParcel optionsParcel = new FacePrivacyOptionsParcel(options, mFolderPath);
-            int ret = RemoteOnDeviceFacePrivacy.getInstance().initialize5(optionsParcel);
+            int ret = RemoteOnDeviceFacePrivacy.getInstance().initialize(optionsParcel);
             // A negative result is only logged; the analyzer is still returned.
             if (ret < 0) {
                 SmartLog.e(TAG, "create|Initial failed.");
             }
         } catch (AIException | IOException e) {
-            SmartLog.e(TAG, MessageBuilder.newStringBuilder("create AIFacePrivacyAnalyzer error: ")
+            SmartLog.e(TAG, MessageBuilder.newBuilder("create AIFacePrivacyAnalyzer error: ")
                 .append(e.getMessage()).toString());
             throw new IllegalArgumentException("Missing model.");
         }
@@ -133,10 +135,12 @@ public class AIFacePrivacyAnalyzer extends AIAnalyzer<AIFacePrivacy>    {
         // result is logged but still returned.
         SmartLog.d(TAG, "analyseFrame|Enter!");
         if (bitmap == null) {
-            throw android.support.v4.media.a_2.d(TAG, "analyseFrame|frame is null!", "Parameters error.");
+            SmartLog.e(TAG, "analyseFrame|frame is null!");
+            throw new AIException("Parameters error.");
         }
         if (TextUtils.isEmpty(mFolderPath)) {
-            throw android.support.v4.media.a_2.d(TAG, "analyseFrame|model is null!", "Missing model.");
+            SmartLog.e(TAG, "analyseFrame|model is null!");
+            throw new AIException("Missing model.");
         }
         // Options are built on each call from the app bundle plus the metadata entry, as in
         // create.
@@ -144,7 +148,7 @@ public class AIFacePrivacyAnalyzer extends AIAnalyzer<AIFacePrivacy>    {
         options.putString(AIFacePrivacyAnalyzer.METADATA_NAME, AIFacePrivacyAnalyzer.METADATA_VALUE);
         FacePrivacyOptionsParcel optionsParcel = new FacePrivacyOptionsParcel(options, mFolderPath);
         ArrayList<AIFacePrivacy> results = convertResult(RemoteOnDeviceFacePrivacy.getInstance()
-            .detect5(app.getAppContext(), convert(bitmap, timestamp), optionsParcel));
+            .detect(app.getAppContext(), convert(bitmap, timestamp), optionsParcel));
         if (results.isEmpty()) {
             SmartLog.e(TAG, "analyseFrame|results is empty!");
         }
@@ -159,17 +163,19 @@ public class AIFacePrivacyAnalyzer extends AIAnalyzer<AIFacePrivacy>    {
      * @return task yielding ArrayList AIFacePrivacy
      */
     @KeepOriginal
-    public l8.d_2<ArrayList<AIFacePrivacy>> asyncAnalyseFrame(Bitmap bitmap, long timestamp) {
+    public ResultTask<ArrayList<AIFacePrivacy>> asyncAnalyseFrame(Bitmap bitmap, long timestamp) {
         // Checks input like analyseFrame, before any task exists, so bad input throws here rather
         // than inside the task.
         SmartLog.d(TAG, "analyseFrame|Enter!");
         if (bitmap == null) {
-            throw android.support.v4.media.a_2.d(TAG, "analyseFrame|frame is null!", "Parameters error.");
+            SmartLog.e(TAG, "analyseFrame|frame is null!");
+            throw new AIException("Parameters error.");
         }
         if (TextUtils.isEmpty(mFolderPath)) {
-            throw android.support.v4.media.a_2.d(TAG, "asyncAnalyseFrame|model is null!", "Missing model.");
+            SmartLog.e(TAG, "asyncAnalyseFrame|model is null!");
+            throw new AIException("Missing model.");
         }
-        return l8.g_2.a(new AnalyseFrameTask(this, bitmap, timestamp));
+        return ResultTask.call(new AnalyseFrameTask(this, bitmap, timestamp));
     }
 
     @Override
@@ -205,7 +211,7 @@ public class AIFacePrivacyAnalyzer extends AIAnalyzer<AIFacePrivacy>    {
                     faceInfo.get(i).faceImg, faceInfo.get(i).extIds));
         }
         long costTime = System.currentTimeMillis() - beginConverter;
-        SmartLog.i(TAG, MessageBuilder.newStringBuilder("convertResult timeCost: ").append(costTime).append("ms").toString());
+        SmartLog.i(TAG, MessageBuilder.newBuilder("convertResult timeCost: ").append(costTime).append("ms").toString());
         return results;
     }
 
@@ -214,7 +220,7 @@ public class AIFacePrivacyAnalyzer extends AIAnalyzer<AIFacePrivacy>    {
      *
      */
     public void clear() {
-        RemoteOnDeviceFacePrivacy.getInstance().clear2();
+        RemoteOnDeviceFacePrivacy.getInstance().clear();
     }
 
     /**
@@ -223,7 +229,7 @@ public class AIFacePrivacyAnalyzer extends AIAnalyzer<AIFacePrivacy>    {
      * @return all face template.
      */
     public ArrayList<AIFacePrivacy> getAllFaceTemplates() {
-        return convertResult(RemoteOnDeviceFacePrivacy.getInstance().getAllFaceTemplates2());
+        return convertResult(RemoteOnDeviceFacePrivacy.getInstance().getAllFaceTemplates());
     }
 
     /**
@@ -236,7 +242,7 @@ public class AIFacePrivacyAnalyzer extends AIAnalyzer<AIFacePrivacy>    {
         // list.
         Map<String, ArrayList<AIFacePrivacy>> results = new HashMap<String, ArrayList<AIFacePrivacy>>();
         Map<String, ArrayList<FacePrivacyParcel>> addInfo =
-                RemoteOnDeviceFacePrivacy.getInstance().getBackAddFaces2();
+                RemoteOnDeviceFacePrivacy.getInstance().getBackAddFaces();
         Set<String> keys = addInfo.keySet();
         for (String key : keys) {
             results.put(key, convertResult(addInfo.get(key)));
@@ -253,7 +259,7 @@ public class AIFacePrivacyAnalyzer extends AIAnalyzer<AIFacePrivacy>    {
         // Release errors are logged and swallowed, so stop does not throw for them.
         SmartLog.i(TAG, "stop|Enter!");
         try {
-            RemoteOnDeviceFacePrivacy.getInstance().release5(app.getAppContext());
+            RemoteOnDeviceFacePrivacy.getInstance().release(app.getAppContext());
         } catch (Exception coln) {
             androidx.core.graphics.g_2.k("exception:", coln, TAG);
         }

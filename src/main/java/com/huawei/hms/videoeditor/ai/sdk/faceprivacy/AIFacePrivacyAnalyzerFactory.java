@@ -6,6 +6,8 @@ import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
 import com.huawei.hms.videoeditor.ai.download.AILocalModelManager;
 import com.huawei.hms.videoeditor.ai.download.AIModelDownloadStrategy;
 
+import tasks.ResultTask;
+
 /**
  * face AIFacePrivacyAnalyzerFactory.
  *
@@ -86,10 +88,10 @@ public class AIFacePrivacyAnalyzerFactory {
         SmartLog.d(TAG, "begin to download model");
         final AIModelDownloadStrategy downloadStrategy = new AIModelDownloadStrategy.Factory().create();
         final ModelDownloadListener modelDownloadListener = new ModelDownloadListener(this, callback);
-        final l8.d_2<Void> task =
+        final ResultTask<Void> task =
             mLocalModelManager.downloadModel(mLocalModel, downloadStrategy, modelDownloadListener);
-        task.b(new DownloadSuccessListener(this, callback, setting));
-        task.a(new DownloadFailureFallback(this,setting, callback));
+        task.addSuccessListener(new DownloadSuccessListener(this, callback, setting));
+        task.addFailureListener(new DownloadFailureFallback(this,setting, callback));
     }
 
     /**

@@ -30,7 +30,7 @@ class AnalyseFrameTask implements Callable {
         Bundle p = analyzer.app.toBundle();
         p.putString("com.huawei.hms.client.service.name:video-editor-ai", "video-editor-ai-FacePrivacy:1.3.0.300");
         FacePrivacyOptionsParcel parcel = new FacePrivacyOptionsParcel(p, com.huawei.hms.videoeditor.ai.sdk.faceprivacy.AIFacePrivacyAnalyzer.mFolderPath);
-        ArrayList convertResult = com.huawei.hms.videoeditor.ai.sdk.faceprivacy.AIFacePrivacyAnalyzer.convertResult(RemoteOnDeviceFacePrivacy.getInstance().detect5(analyzer.app.getAppContext(), analyzer.convert(bitmap, timestamp), parcel));
+        ArrayList convertResult = com.huawei.hms.videoeditor.ai.sdk.faceprivacy.AIFacePrivacyAnalyzer.convertResult(RemoteOnDeviceFacePrivacy.getInstance().detect(analyzer.app.getAppContext(), analyzer.convert(bitmap, timestamp), parcel));
         // An empty result is only logged; the empty list is still returned to the caller.
         if (convertResult.isEmpty()) {
             SmartLog.e("AIFacePrivacyAnalyzer", "asyncAnalyseFrame|results is empty!");

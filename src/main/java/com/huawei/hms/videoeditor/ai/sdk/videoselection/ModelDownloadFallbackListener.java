@@ -2,6 +2,8 @@ package com.huawei.hms.videoeditor.ai.sdk.videoselection;
 
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
 
+import tasks.ResultTask;
+
 /**
  * 模型下载之静默兜底逻辑，监听
  *
@@ -33,12 +35,12 @@ class ModelDownloadFallbackListener implements TaskApi.OnFailureListener {
     public void onFailure(Exception exception) {
         SmartLog.e("AIVideoSelectionAnalyzerFactory", "download model fail, try to use local model");
         //下载模型失败了，尝试查看本地模型是否存在
-        TaskApi.Task<Boolean> isModelExistTask = AIVideoSelectionAnalyzerFactory.getModelManager()
+        ResultTask<Boolean> isModelExistTask = AIVideoSelectionAnalyzerFactory.getModelManager()
                 .isModelExist(AIVideoSelectionAnalyzerFactory.getRemoteModel());
         //模型检查完成，若无效则返回模型下载失败
-        isModelExistTask.addOnSuccessListener(new LocalModelCheckHandler(this));
+        isModelExistTask.addSuccessListener(new LocalModelCheckHandler(this));
         //模型检查失败，直接返回下载失败
-        isModelExistTask.addOnFailureListener(new ModelDownloadFailureHandler(this));
+        isModelExistTask.addFailureListener(new ModelDownloadFailureHandler(this));
     }
 
 }

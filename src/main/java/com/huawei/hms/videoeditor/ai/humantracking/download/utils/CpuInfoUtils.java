@@ -1,7 +1,5 @@
 package com.huawei.hms.videoeditor.ai.humantracking.download.utils;
 
-import androidx.constraintlayout.core.motion.key.a_2;
-
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
 import com.huawei.hms.videoeditor.ai.humantracking.remote.MessageBuilder;
 
@@ -89,21 +87,21 @@ public class CpuInfoUtils {
                 try {
                     fs.close();
                 } catch (IOException e) {
-                    a_2.g(e, MessageBuilder.newBuilder("getPhoneType close stream failed: "), "MLLocalModelManager");
+                    SmartLog.e("MLLocalModelManager", "getPhoneType close stream failed: " + e.getMessage());
                 }
             }
             if (streamReader != null) {
                 try {
                     streamReader.close();
                 } catch (IOException e) {
-                    a_2.g(e, MessageBuilder.newBuilder("getPhoneType close stream failed: "), "MLLocalModelManager");
+                    SmartLog.e("MLLocalModelManager", "getPhoneType close stream failed: " + e.getMessage());
                 }
             }
             if (buffer != null) {
                 try {
                     buffer.close();
                 } catch (IOException e) {
-                    a_2.g(e, MessageBuilder.newBuilder("getPhoneType close stream failed: "), "MLLocalModelManager");
+                    SmartLog.e("MLLocalModelManager", "getPhoneType close stream failed: " + e.getMessage());
                 }
             }
         }

@@ -1,6 +1,5 @@
 package com.huawei.hms.videoeditor.ai.imageedit.download.utils;
 
-import com.huawei.hms.mlsdk.imageedit.i.a_2;
 import com.huawei.hms.mlsdk.imageedit.i.e_2;
 import com.huawei.hms.videoeditor.ai.common.AIApplication;
 import com.huawei.hms.videoeditor.ai.common.utils.KeepOriginal;
@@ -21,7 +20,7 @@ public class ModelLevelUtils {
             SmartLog.i("ModelLevelUtils", "get model level==" + level);
         } catch (RuntimeException e) {
             SmartLog.e("ModelLevelUtils",
-                    a_2.a("getRemoteOnDeviceImageEdit exception:").append(e.getMessage()).toString());
+                    com.huawei.hms.videoeditor.ai.sdk.videoselection.remote.StringBuilderFactory.createStringBuilder("getRemoteOnDeviceImageEdit exception:").append(e.getMessage()).toString());
         }
         return level;
     }

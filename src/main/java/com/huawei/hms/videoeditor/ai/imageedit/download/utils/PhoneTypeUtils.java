@@ -80,18 +80,14 @@ public class PhoneTypeUtils {
                 try {
                     fileInputStream.close();
                 } catch (IOException e2) {
-                    androidx.constraintlayout.core.motion.key.a_2.g(e2,
-                            com.huawei.hms.mlsdk.imageedit.i.a_2.a("getPhoneType close stream failed: "),
-                            "MLLocalModelManager");
+                    SmartLog.e("MLLocalModelManager", "getPhoneType close stream failed: " + e2.getMessage());
                 }
             }
             if (bufferedReader != null) {
                 try {
                     bufferedReader.close();
                 } catch (IOException e3) {
-                    androidx.constraintlayout.core.motion.key.a_2.g(e3,
-                            com.huawei.hms.mlsdk.imageedit.i.a_2.a("getPhoneType close stream failed: "),
-                            "MLLocalModelManager");
+                    SmartLog.e("MLLocalModelManager", "getPhoneType close stream failed: " + e3.getMessage());
                 }
             }
         }

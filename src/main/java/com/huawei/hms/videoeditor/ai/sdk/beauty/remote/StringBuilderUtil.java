@@ -5,6 +5,6 @@ package com.huawei.hms.videoeditor.ai.sdk.beauty.remote;
  */
 public class StringBuilderUtil {
     public static StringBuilder newStringBuilder(String data) {
-        return androidx.appcompat.view.menu.a_2.j(data);
+        return com.huawei.hms.videoeditor.ai.sdk.videoselection.remote.StringBuilderFactory.createStringBuilder(data);
     }
 }

@@ -7,9 +7,9 @@ public class MessageBuilder {
      * @param str text the builder starts with
      * @return stringbuilder
      */
-    public static StringBuilder createStringBuilder(String str) {
+    public static StringBuilder newBuilder(String str) {
         // Callers append further parts to this builder and call toString for log text.
-        StringBuilder builder = androidx.appcompat.view.menu.a_2.j(str);
+        StringBuilder builder = com.huawei.hms.videoeditor.ai.sdk.videoselection.remote.StringBuilderFactory.createStringBuilder(str);
         return builder;
     }
 

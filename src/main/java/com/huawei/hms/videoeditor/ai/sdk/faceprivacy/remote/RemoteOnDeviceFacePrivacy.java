@@ -5,15 +5,15 @@ import android.os.IInterface;
 
 import androidx.core.graphics.g_2;
 
-import com.huawei.hms.feature.dynamic.IObjectWrapper;
-import com.huawei.hms.feature.dynamic.ObjectWrapper;
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
-import com.huawei.hms.videoeditor.ai.dynamic.IInitializer;
+import com.huawei.hms.videoeditor.ai.IInitializer;
 import com.huawei.hms.videoeditor.ai.faceprivacy.common.FacePrivacyFrameParcel;
 import com.huawei.hms.videoeditor.ai.faceprivacy.common.FacePrivacyOptionsParcel;
 import com.huawei.hms.videoeditor.ai.faceprivacy.common.FacePrivacyParcel;
 import com.huawei.hms.videoeditor.ai.faceprivacy.common.IRemoteFacePrivacyDelegate;
 import com.huawei.hms.videoeditor.ai.internal.client.adapter.AvailableAdapterManager;
+import com.huawei.hms.videoeditor.ai.loader.IObjectWrapper;
+import com.huawei.hms.videoeditor.ai.loader.utils.ObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

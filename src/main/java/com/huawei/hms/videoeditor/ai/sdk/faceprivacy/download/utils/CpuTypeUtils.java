@@ -99,18 +99,14 @@ public class CpuTypeUtils {
                     is.close();
                 }
             } catch (IOException e) {
-                androidx.constraintlayout.core.motion.key.a_2.g(e,
-                        MessageBuilder.createStringBuilder("getPhoneType close stream failed: "),
-                        "MLLocalModelManager");
+                SmartLog.e("MLLocalModelManager", "getPhoneType close stream failed: " + e.getMessage());
             }
             try {
                 if (br != null) {
                     br.close();
                 }
             } catch (IOException e) {
-                androidx.constraintlayout.core.motion.key.a_2.g(e,
-                        MessageBuilder.createStringBuilder("getPhoneType close stream failed: "),
-                        "MLLocalModelManager");
+                SmartLog.e("MLLocalModelManager", "getPhoneType close stream failed: " + e.getMessage());
             }
         }
         return phoneType;

@@ -25,7 +25,7 @@ public class ModelLevelUtils {
             level = RemoteOnDeviceFacePrivacy.getInstance().getModelLevel();
             SmartLog.i(TAG, "get model level==" + level);
         } catch (RuntimeException cause) {
-            SmartLog.e(TAG, MessageBuilder.createStringBuilder("getRemoteOnDeviceFacePrivacy exception:")
+            SmartLog.e(TAG, MessageBuilder.newBuilder("getRemoteOnDeviceFacePrivacy exception:")
                     .append(cause.getMessage()).toString());
         }
 

@@ -14,7 +14,7 @@ public class ModelLevelUtils {
         try {
             RemoteOnDeviceImageSeg remoteOnDeviceImageSeg = RemoteOnDeviceImageSeg.getInstance();
             remoteOnDeviceImageSeg.initWithContext(AIApplication.getInstance().getAppContext());
-            modelLevel = remoteOnDeviceImageSeg.getModelLevel3();
+            modelLevel = remoteOnDeviceImageSeg.getModelLevel();
             SmartLog.i("ModelLevelUtils", "get model level==" + modelLevel);
         } catch (RuntimeException e) {
             SmartLog.e("ModelLevelUtils",

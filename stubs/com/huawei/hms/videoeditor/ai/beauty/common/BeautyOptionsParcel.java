@@ -1,0 +1,18 @@
+// Stand-in for the vendor Beauty module's options parcel: app bundle and model folder.
+package com.huawei.hms.videoeditor.ai.beauty.common;
+
+import android.os.Bundle;
+
+public class BeautyOptionsParcel {
+    public Bundle bundle;
+
+    public String folderPath;
+
+    /** Smoothing strength, 0 (off) to 10. */
+    public int smoothLevel;
+
+    public BeautyOptionsParcel(Bundle bundle, String folderPath) {
+        this.bundle = bundle;
+        this.folderPath = folderPath;
+    }
+}
