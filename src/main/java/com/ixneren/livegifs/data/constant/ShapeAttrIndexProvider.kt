@@ -44,7 +44,7 @@ class ShapeAttrIndexProvider : u1.b_2, b8.a_2 {
             successWhenLoadFail: Boolean = false,
             mAdCallbackFailed: (() -> Unit)? = null
         ) {
-            com.welsalia.common.topon.c_2.a(this, "", adSwitch, NoOpCallback, NoOpFailureCallback, 5000L, {
+            com.welsalia.common.topon.InterstitialAdHelper.show(this, "", adSwitch, NoOpCallback, NoOpFailureCallback, 5000L, {
                 if (successWhenLoadFail) {
                     mAdCallbackClosed?.invoke()
                 } else {

@@ -1,11 +1,11 @@
 package com.ixneren.livegifs.ui.activity;
 
-import com.welsalia.topon.module.reward.e_2;
+import com.welsalia.topon.module.reward.RewardAdListener;
 import com.anythink.core.api.ATAdInfo;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class AlbumRewardClosedListener extends e_2 {
+public final class AlbumRewardClosedListener extends RewardAdListener {
     public final Runnable runnable;
 
     public AlbumRewardClosedListener(Runnable runnable2) {

@@ -3,10 +3,9 @@ package com.ixneren.livegifs.ui.activity;
 import android.app.Dialog;
 import android.os.CountDownTimer;
 
-import com.welsalia.topon.module.reward.a_2;
+import com.welsalia.topon.module.reward.RewardAdHelper;
 import com.ixneren.livegifs.databinding.DialogRewardBinding;
 
-import java.util.LinkedHashSet;
 
 /** Counts down on the reward dialog, then shows the rewarded ad and closes the dialog. */
 public final class AlbumRewardTimer extends CountDownTimer {
@@ -19,9 +18,8 @@ public final class AlbumRewardTimer extends CountDownTimer {
     public final void onFinish() {
         int i = MyAlbumActivity.placeholder;
         MyAlbumActivity myAlbumActivity = this.activity;
-        LinkedHashSet rewardSet = a_2.a;
         // The runnable is handed to the close listener, so it waits for the ad to be dismissed.
-        a_2.a(myAlbumActivity, "YOUR_TOPON_REWARD_PLACEMENT_ID", NoOpUnitFunctionA.INSTANCE, new AlbumRewardClosedListener(this.runnable));
+        RewardAdHelper.show(myAlbumActivity, "YOUR_TOPON_REWARD_PLACEMENT_ID", NoOpUnitFunctionA.INSTANCE, new AlbumRewardClosedListener(this.runnable));
         Dialog dialog = this.dialog;
         // The dialog may be null. Then only the ad call happens.
         if (dialog != null) {

@@ -63,7 +63,7 @@ class CollectionActivity : MYBaseActivity<ActivityCollectionBinding, CollectionV
         // 观察模板列表数据变化
         viewModel.allTemplates.observe(this, CollectionListUpdater(this))
 
-        if (com.welsalia.common.util.a_2.a("native_ad")) {
+        if (com.welsalia.common.util.VipStatusHelper.isEnabled("native_ad")) {
             val nativeAdView = binding.nativeAdView
             c0.b_2.a(nativeAdLoader, "YOUR_NATIVE_AD_PLACEMENT_ID", nativeAdView)
         }

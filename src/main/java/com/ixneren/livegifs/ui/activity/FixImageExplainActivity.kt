@@ -43,7 +43,7 @@ import toast.ToastUtil
 import java.io.File
 import kotlin.jvm.internal.Ref
 
-class FixImageExplainActivity : BaseVMActivity() {
+class FixImageExplainActivity : BaseVMActivity<ActivityFixImageExplainBinding, BaseViewModel>() {
 
     private val viewModel by viewModel<FixImageExplainViewModel>()
 

@@ -3,10 +3,9 @@ package com.ixneren.livegifs.ui.activity;
 import android.app.Dialog;
 import android.os.CountDownTimer;
 
-import com.welsalia.topon.module.reward.a_2;
+import com.welsalia.topon.module.reward.RewardAdHelper;
 import com.ixneren.livegifs.databinding.DialogRewardBinding;
 
-import java.util.LinkedHashSet;
 
 /** Counts down on the reward dialog, then shows the rewarded ad and closes the dialog. */
 public final class FixImageRewardTimer extends CountDownTimer {
@@ -19,10 +18,9 @@ public final class FixImageRewardTimer extends CountDownTimer {
     public final void onFinish() {
         int i = FixImageExplainActivity.ZERO;
         FixImageExplainActivity fixImageExplainActivity = this.activity;
-        LinkedHashSet rewardSet = a_2.a;
         // The stored runnable runs only from the close callback, not here, so any follow-up waits
         // for the ad to close.
-        a_2.a(fixImageExplainActivity, "YOUR_TOPON_REWARD_PLACEMENT_ID", NoOpUnitFunctionB.INSTANCE, new FixImageRewardClosedListener(this.runnable));
+        RewardAdHelper.show(fixImageExplainActivity, "YOUR_TOPON_REWARD_PLACEMENT_ID", NoOpUnitFunctionB.INSTANCE, new FixImageRewardClosedListener(this.runnable));
         Dialog dialog = this.dialog;
         // A null dialog is allowed. In that case only the ad call happens.
         if (dialog != null) {

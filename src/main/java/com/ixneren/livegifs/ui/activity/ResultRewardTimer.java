@@ -3,10 +3,9 @@ package com.ixneren.livegifs.ui.activity;
 import android.app.Dialog;
 import android.os.CountDownTimer;
 
-import com.welsalia.topon.module.reward.a_2;
+import com.welsalia.topon.module.reward.RewardAdHelper;
 import com.ixneren.livegifs.databinding.DialogRewardBinding;
 
-import java.util.LinkedHashSet;
 
 /** Counts down on the reward dialog, then shows the rewarded ad and closes the dialog. */
 public final class ResultRewardTimer extends CountDownTimer {
@@ -21,8 +20,7 @@ public final class ResultRewardTimer extends CountDownTimer {
         // ends.
         int i = ResultActivity.NO_FLAGS;
         ResultActivity resultActivity = this.activity;
-        LinkedHashSet rewardSet = a_2.a;
-        a_2.a(resultActivity, "YOUR_TOPON_REWARD_PLACEMENT_ID", NoOpAction2.instance, new ResultRewardClosedListener(this.runnable));
+        RewardAdHelper.show(resultActivity, "YOUR_TOPON_REWARD_PLACEMENT_ID", NoOpAction2.instance, new ResultRewardClosedListener(this.runnable));
         Dialog dialog = this.dialog;
         // A null dialog is tolerated. Only the ad call runs then.
         if (dialog != null) {

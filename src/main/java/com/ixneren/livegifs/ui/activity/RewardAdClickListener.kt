@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * type 0 needs a FixImageExplainActivity and any other value a ResultActivity; a mismatch throws
  * ClassCastException on click.
  */
-class RewardAdClickListener(private val activity: BaseVMActivity,
+class RewardAdClickListener(private val activity: BaseVMActivity<*, *>,
                             private val successRun: Runnable,
                             private val bindDialog: Ref.ObjectRef<CommonBindDialog?>,
                             private val type:Int) : View.OnClickListener {

@@ -40,10 +40,10 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
          * reads the same key, so the two must stay in step.
          */
         fun start(any: FragmentActivity, templateData: TemplateData) {
-            val starter = com.welsalia.base.util.d_2(any)
+            val starter = com.welsalia.base.util.ActivityLauncher(any)
             // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-            starter.d = 603979776
-            starter.b("templateData", templateData)
+            starter.flags = 603979776
+            starter.putExtra("templateData", templateData)
             starter.startActivity(TemplatePreviewActivity::class.java, null)
         }
     }
@@ -67,7 +67,7 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
         // null user value shows "使用模板".
         mViewBinding.nextBtn.text = if (mineViewModel.user.value?.mStatus == false && templateViewModel.template?.vipMark == true) "开通会员使用" else "使用模板"
         updateCollectButton()
-        if (com.welsalia.common.util.a_2.a("native_ad")){
+        if (com.welsalia.common.util.VipStatusHelper.isEnabled("native_ad")){
             nativeAdLoader.loadAd("YOUR_NATIVE_PLACEMENT_ID",mViewBinding.nativeAdView)
         }
     }
@@ -125,15 +125,15 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
                 EventTracker.execute(com.welsalia.base.arch.list.c_2(json, 1), "template_collection_serialize")
             }
         }else {
-            if (com.welsalia.common.util.a_2.d()){
-                if (!com.welsalia.common.n_2.M(this)) {
+            if (com.welsalia.common.util.VipStatusHelper.isVipEnabled()){
+                if (!com.welsalia.common.LoginStateHelper.isVip(this)) {
                     val counter = RewardCounter.getInstance()
                     counter.refresh()
                     // A refreshed count of 0 to 4 still allows a reward ad; 5 and above opens the
                     // VIP page. The template is added only in the reward callback.
                     if (counter.count <= 4) {
                         //次数未超限
-                        com.welsalia.topon.module.reward.a_2.a(this,"YOUR_REWARD_PLACEMENT_ID", {}) {
+                        com.welsalia.topon.module.reward.RewardAdHelper.show(this,"YOUR_REWARD_PLACEMENT_ID", {}) {
                             TemplateCollection.getInstance().add(templateViewModel.template)
                         }
                     } else {
@@ -156,11 +156,11 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
             return
         }
         // When the check is off, login counts as true, so VIP templates are never gated.
-        val login = if (com.welsalia.common.util.a_2.d()) com.welsalia.common.n_2.M(this) else true
+        val login = if (com.welsalia.common.util.VipStatusHelper.isVipEnabled()) com.welsalia.common.LoginStateHelper.isVip(this) else true
         if ((templateViewModel.template!!.vipMark && !login) ){
             VipFragment.start(this,"")
         } else {
-            com.welsalia.permission.a_2.b(this, listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA),
+            com.welsalia.permission.PermissionHelper.request(this, listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA),
                     "文件读写权限:用于读取手机中的图片 \n摄像头权限:用于拍摄图片 \n无权限则无法正常使用此功能",
                     "未获得权限,无法继续", {
             },

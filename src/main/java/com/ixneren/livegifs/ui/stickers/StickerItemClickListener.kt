@@ -24,15 +24,15 @@ class StickerItemClickListener(private val fragment: EditPhotoFragment) : d.Adap
         if (bean.id != null && bean.url != null) {
             //VIP拦截逻辑
             if (bean.lockFlag != null && bean.lockFlag == 1) {
-                if (com.welsalia.common.util.a_2.d()) {
+                if (com.welsalia.common.util.VipStatusHelper.isVipEnabled()) {
                     //未登录，先登录
-                    if (!com.welsalia.common.n_2.L(fragment.requireContext())) {
+                    if (!com.welsalia.common.LoginStateHelper.isLoggedIn(fragment.requireContext())) {
                         ToastUtil.show(fragment, "请先登录~")
                         LoginActivity.LoginLauncher.launch(fragment, listOf(LoginChannel.WECHAT, LoginChannel.QQ))
                         return
                     }
                     //未开通会员，弹窗购买
-                    if (!com.welsalia.common.n_2.M(fragment.requireContext())) {
+                    if (!com.welsalia.common.LoginStateHelper.isVip(fragment.requireContext())) {
                         ToastUtil.show(fragment, "请先开通VIP，才能使用全部贴纸~")
                         VipFragment.Launcher.start(fragment, "leadToVip")
                         return
@@ -48,7 +48,7 @@ class StickerItemClickListener(private val fragment: EditPhotoFragment) : d.Adap
             return
         }
         // The picked image comes back through request 1101.
-        com.welsalia.permission.a_2.a(
+        com.welsalia.permission.PermissionHelper.request(
             fragment,
             EditPhotoFragment.PERMISSIONS.toList(),
             "存储权限说明\n选择手机相册照片，需要开启存储权限，否则无法正常使用",

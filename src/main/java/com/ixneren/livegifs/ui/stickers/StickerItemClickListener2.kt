@@ -32,7 +32,7 @@ class StickerItemClickListener2(private val fragment: StickersCenterFragment) :
         } else {
             // Otherwise storage permission is requested first. Granting opens the image picker,
             // refusing shows a toast.
-            PermissionHelper.requestPermissions(
+            PermissionHelper.request(
                 this.fragment,
                 StickersCenterFragment.storagePermissions.asList(),
                 "存储权限说明\n选择手机相册照片，需要开启存储权限，否则无法正常使用",

@@ -14,7 +14,7 @@ class ToolbarClickListener(private val fragment: EditPhotoFragment) : View.OnCli
             v.id == fragment.v().nextBtn.id -> {
                 // Saving runs only once storage permission is granted. A refusal shows a toast
                 // instead.
-                com.welsalia.permission.a_2.a(
+                com.welsalia.permission.PermissionHelper.request(
                     fragment,
                     EditPhotoFragment.PERMISSIONS.toList(),
                     "存储权限说明\n保存图片至相册，需要开启存储权限，否则无法正常使用",

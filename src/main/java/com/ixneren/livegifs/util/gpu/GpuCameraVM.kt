@@ -121,7 +121,7 @@ class GpuCameraVM : BaseViewModel() {
          * has no follow-up.
          */
         fun requestCameraPermission(context: FragmentActivity, actionNext: () -> Unit) {
-            PermissionHelper.requestPermissions(
+            PermissionHelper.request(
                 context,
                 arrayListOf<String>().apply {
                     add(Manifest.permission.CAMERA)
