@@ -13,7 +13,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.LoginStateHelper
 import com.welsalia.common.module.mine.vip.VipLaunchBlock
 import com.welsalia.common.module.mine.vip.VipResultCallback
-import com.welsalia.common.module.wechatlogin.LoginDialogAction
+import com.welsalia.common.module.wechatlogin.ViewClickDispatcher
 import com.welsalia.common.util.VipStatusHelper
 import com.welsalia.permission.PermissionHelper
 import ad.NativeAdLoader
@@ -213,7 +213,7 @@ class FixImageExplainActivity : BaseVMActivity<ActivityFixImageExplainBinding, B
             val failCallback: () -> Unit = {
                 val successAction = ExplainSuccessAction(this, 2)
                 val dialogRef = Ref.ObjectRef<BaseDialog>()
-                val loginAction = LoginDialogAction(1, this, dialogRef)
+                val loginAction = ViewClickDispatcher(1, this, dialogRef)
                 val loginResultAction = LoginResultAction(this, successAction, dialogRef, 0)
                 val closeAction = DialogCloseAction(this, 0)
                 val dialog = DialogFactory.create(

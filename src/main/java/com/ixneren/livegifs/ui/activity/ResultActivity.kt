@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.os.bundleOf
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.LoginStateHelper
-import com.welsalia.common.module.wechatlogin.WechatLoginAction
+import com.welsalia.common.module.wechatlogin.ViewClickDispatcher
 import com.welsalia.common.util.VipStatusHelper
 import com.welsalia.permission.PermissionHelper
 import com.bumptech.glide.Glide
@@ -288,7 +288,7 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
                 remainingTimes,
                 iconResId,
                 this,
-                WechatLoginAction(2, this, dialog),
+                ViewClickDispatcher(2, this, dialog),
                 RewardAdClickListener(this, action, dialog, 1),
                 FragmentClickDispatcher2(this, 1),
                 action))

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.HomeItemClickListener
-import com.welsalia.common.module.ActionClickListener
+import com.welsalia.common.module.wechatlogin.ViewClickDispatcher
 import com.welsalia.common.util.VipStatusHelper
 import com.welsalia.permission.PermissionHelper
 import com.ixneren.livegifs.data.constant.showAdWithCallbacks
@@ -180,7 +180,7 @@ class HomeFragment : MYBaseFragment() {
                         val dialogRef = Ref.ObjectRef<BaseDialog>()
                         val dialog = DialogFactory.create(
                             LiveTipDialogConfigurer(
-                                ActionClickListener(1, dialogRef, this@HomeFragment),
+                                ViewClickDispatcher(1, dialogRef, this@HomeFragment),
                                 ConfirmClickListener(this@HomeFragment, dialogRef)
                             )
                         )

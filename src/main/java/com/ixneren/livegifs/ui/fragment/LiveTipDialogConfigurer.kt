@@ -1,12 +1,12 @@
 package com.ixneren.livegifs.ui.fragment
 
-import com.welsalia.common.module.ActionClickListener
+import com.welsalia.common.module.wechatlogin.ViewClickDispatcher
 import com.ixneren.livegifs.R
 import com.rainy.dialog.CommonBindDialog
 import confirm.ConfirmClickListener
 
 class LiveTipDialogConfigurer(
-    private val closeClickListener: ActionClickListener,
+    private val closeClickListener: ViewClickDispatcher,
     private val confirmClickListener: ConfirmClickListener
 ) : (CommonBindDialog) -> Unit {
 

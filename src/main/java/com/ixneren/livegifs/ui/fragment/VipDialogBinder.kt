@@ -3,7 +3,7 @@ package com.ixneren.livegifs.ui.fragment
 import android.app.Dialog
 import android.graphics.Paint
 import com.welsalia.common.data.bean.GoodInfo
-import com.welsalia.common.module.mine.httplog.DismissClickListener
+import com.welsalia.common.module.wechatlogin.ViewClickDispatcher
 import com.drake.brv.a_2
 import com.ixneren.livegifs.databinding.DialogVipBackBinding
 import java.text.DecimalFormat
@@ -16,7 +16,7 @@ class VipDialogBinder(private val fragment: VipFragment, private val goodInfoWra
         countDown = fragment.getViewModel().countDown
         viewModel = goodInfoWrap
 
-        onClickClose = DismissClickListener(1, dialog, fragment)
+        onClickClose = ViewClickDispatcher(1, dialog, fragment)
         onClickPay = a_2(1, fragment, goodInfoWrap, dialog)
 
         // A null reducedPrice throws NullPointerException here. The "0.00" pattern always shows

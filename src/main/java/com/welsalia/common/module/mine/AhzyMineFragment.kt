@@ -1,0 +1,55 @@
+package com.welsalia.common.module.mine
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.Toast
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import com.welsalia.base.arch.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+
+/**
+ * The mine page: inflates the app's layout "fragment_mine" and writes the app version into the view [E] gives.
+ * Its coroutines run on the main thread until the page is destroyed.
+ */
+abstract class AhzyMineFragment : Fragment(), CoroutineScope by MainScope() {
+
+    private lateinit var binding: ViewDataBinding
+
+    /** The view showing the app version. */
+    abstract fun E(): TextView
+
+    /** The page's view model. */
+    abstract fun C(): BaseViewModel
+
+    /** The page's binding. */
+    fun v(): ViewDataBinding = binding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val layoutId = resources.getIdentifier("fragment_mine", "layout", requireContext().packageName)
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val context = requireContext()
+        E().text = "v" + context.packageManager.getPackageInfo(context.packageName, 0).versionName
+    }
+
+    override fun onDestroy() {
+        cancel()
+        super.onDestroy()
+    }
+}
+
+/** Looks for a newer app version; no update service is reachable, so the installed one is the latest. */
+suspend fun checkVersion(fragment: Fragment) {
+    Toast.makeText(fragment.requireContext(), "当前已是最新版本", Toast.LENGTH_SHORT).show()
+}

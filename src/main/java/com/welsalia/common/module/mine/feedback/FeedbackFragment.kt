@@ -1,0 +1,8 @@
+package com.welsalia.common.module.mine.feedback
+
+import com.welsalia.common.module.mine.MessagePageFragment
+
+/** Feedback page; no feedback service is reachable, so it points to the support mailbox. */
+class FeedbackFragment : MessagePageFragment() {
+    override fun message() = "意见反馈请发送邮件至 support@app.example"
+}
