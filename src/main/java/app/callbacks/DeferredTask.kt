@@ -3,7 +3,7 @@ package app.callbacks
 import com.ixneren.livegifs.ui.activity.ResultActivity
 import com.huawei.hms.videoeditor.sdk.engine.video.thumbnail.b_2
 import com.huawei.hms.videoeditor.ui.mediaexport.fragment.ExportFragment
-import util.ToastUtil
+import toast.ToastUtil
 import java.lang.ref.WeakReference
 
 class DeferredTask(

@@ -38,7 +38,7 @@ import com.ixneren.livegifs.viewmodel.CameraViewModel
 
 import bindingadapter.ViewBindingAdapter
 import helper.LiveDataUtil
-import helper.SpUtil
+import util.SpUtil
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView
 

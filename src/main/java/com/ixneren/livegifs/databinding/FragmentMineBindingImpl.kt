@@ -460,7 +460,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
             val clipboard = value.requireContext().getSystemService("clipboard") as ClipboardManager
             clipboard.setPrimaryClip(ClipData.newPlainText("code",
                     "support@app.example"))
-            ToastUtil.showMessage(value, "已复制邮箱地址")
+            ToastUtil.show(value, "已复制邮箱地址")
         }
     }
     class OnClickListenerImpl2 : View.OnClickListener {
@@ -495,7 +495,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
             // isNeedUpdate value counts as "no update".
             if ((value.viewModel as AhzyMineViewModel).isNeedUpdate.value == true) {
                 value.launch { checkVersion(value) }
-            } else { ToastUtil.showMessage(value, "当前已是最新版本") }
+            } else { ToastUtil.show(value, "当前已是最新版本") }
         }
     }
     class OnClickListenerImpl5 : View.OnClickListener {
@@ -565,7 +565,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
             val context = value.requireContext()
     // Account settings open only for a logged-in user. Otherwise a toast is shown.
     if (LoginStateHelper.getLoginUser(context) == null) {
-       ToastUtil.showToast(value, "未登录")
+       ToastUtil.show(value, "未登录")
     } else {
        ActivityLauncher.start(ActivityLauncher(value), AccountSettingFragment::class.java)
     }

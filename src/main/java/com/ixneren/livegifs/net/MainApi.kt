@@ -3,8 +3,8 @@ package com.ixneren.livegifs.net
 import com.ixneren.livegifs.entity.StickerBean
 import com.ixneren.livegifs.entity.StickerTemplateBean
 import com.ixneren.livegifs.entity.StickersTypeBean
-import ke.f_2
-import ke.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * All calls suspend, so they must run inside a coroutine. getStickerCameraTemplateList sends
@@ -13,20 +13,20 @@ import ke.t_2
  */
 interface MainApi {
     //获取人气贴纸分类接口
-    @f_2("/resourceManage/app/resource/sticker-camera/collection/type-best")
+    @GET("/resourceManage/app/resource/sticker-camera/collection/type-best")
     suspend fun getBestStickerTypes(): List<StickersTypeBean>
     // 获取某个分类下面的贴纸
-    @f_2("/resourceManage/app/resource/sticker-camera/collection/item")
-    suspend fun getStickersByType(@t_2("typeId") typeId: Long): List<StickerBean>
+    @GET("/resourceManage/app/resource/sticker-camera/collection/item")
+    suspend fun getStickersByType(@Query("typeId") typeId: Long): List<StickerBean>
     // 获取随机贴纸接口
-    @f_2("/resourceManage/app/resource/sticker-camera/material/item-random")
+    @GET("/resourceManage/app/resource/sticker-camera/material/item-random")
     suspend fun getRandomStickers(): List<StickerBean>
 
     // 获取贴纸模板接口
-    @f_2("/resourceManage/app/resource/sticker-camera/sticker-template/list")
-    suspend fun getStickerCameraTemplateList(@t_2("type") type: String? = "STICKER"): List<StickerTemplateBean>
+    @GET("/resourceManage/app/resource/sticker-camera/sticker-template/list")
+    suspend fun getStickerCameraTemplateList(@Query("type") type: String? = "STICKER"): List<StickerTemplateBean>
 
     //    获取贴纸分类的详细信息（子分类）
-    @f_2("/resourceManage/app/resource/sticker-camera/collection/item_type")
-    suspend fun getStickerSubTypes(@t_2("typeId") typeId: Long): List<StickersTypeBean>
+    @GET("/resourceManage/app/resource/sticker-camera/collection/item_type")
+    suspend fun getStickerSubTypes(@Query("typeId") typeId: Long): List<StickersTypeBean>
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.ixneren.livegifs.entity.TemplateData
 import com.ixneren.livegifs.module.base.MYBaseViewModel
-import prefs.SpUtil
+import util.SpUtil
 
 /**
  * Most state here is live data for the screen, but the template placement fields below are plain

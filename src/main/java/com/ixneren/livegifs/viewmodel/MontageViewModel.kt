@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixneren.livegifs.entity.LayoutConfig
 import com.ixneren.livegifs.module.base.MYBaseViewModel
 import media.LocalMedia
-import prefs.SpUtil
+import util.SpUtil
 
 class MontageViewModel(app: Application, savedStateHandle: SavedStateHandle,) : MYBaseViewModel(app) {
     /**
@@ -18,7 +18,7 @@ class MontageViewModel(app: Application, savedStateHandle: SavedStateHandle,) : 
     init {
         // The stored layout_config_position must be a valid index into layoutConfigs. The initial
         // value applies only when the handle has no selectedType yet.
-        savedStateHandle.getLiveData("selectedType",layoutConfigs[SpUtil.getInt(app,0,"layout_config_position")])
+        savedStateHandle.getLiveData("selectedType",layoutConfigs[SpUtil.getInt(app, "layout_config_position", 0)])
         ObservableArrayList<Any>()
         MutableLiveData(0)
         // Starts with one item built from selectedImagePath when that argument exists, otherwise

@@ -2,7 +2,7 @@ package com.ixneren.livegifs.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import album.AlbumRepository
+import repository.AlbumRepository
 import com.welsalia.common.module.base.AhzyViewModel
 import com.ixneren.livegifs.entity.MyAlbumData
 
@@ -11,6 +11,6 @@ class MyAlbumViewModel(app: Application) : AhzyViewModel(app) {
 
     init {
         // Set once at construction and not refreshed when the repository changes.
-        albums.value = AlbumRepository.getInstance().albums
+        albums.value = AlbumRepository.getInstance().albumList
     }
 }

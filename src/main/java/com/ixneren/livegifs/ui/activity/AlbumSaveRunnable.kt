@@ -1,14 +1,14 @@
 package com.ixneren.livegifs.ui.activity
 
-import album.AlbumListType
-import album.AlbumRepository
+import repository.AlbumListTypeReference
+import repository.AlbumRepository
 import android.content.Intent
 import android.net.Uri
 import com.fasterxml.jackson.core.JsonProcessingException
 import core.JsonHolder
 import core.TaskRunner
 import retrofit2.`h_2$a_2$a`
-import util.ToastUtil
+import toast.ToastUtil
 import java.io.File
 import java.io.Serializable
 
@@ -36,23 +36,23 @@ class AlbumSaveRunnable(
         AlbumRepository.getInstance().run {
             // An unloaded repository is left untouched, but the toast and media scan below still
             // happen.
-            if (this.loaded) {
+            if (this.isLoaded) {
                 // Every matching entry gets the DCIM path; an entry that already has one cancels persisting
                 var flag = true
-                for (i in 0 until this.albums.size) {
-                    if (this.albums[i].privateSavePath == filePath) {
+                for (i in 0 until this.albumList.size) {
+                    if (this.albumList[i].privateSavePath == filePath) {
                         // Matches handled before the break keep the new path in memory even though
                         // nothing is persisted.
-                        if (this.albums[i].DCIMPath != "") {
+                        if (this.albumList[i].DCIMPath != "") {
                             flag = false
                             break
                         }
-                        this.albums[i].DCIMPath = dcimPath
+                        this.albumList[i].DCIMPath = dcimPath
                     }
                 }
                 if (flag) {
                     val json: String? = try {
-                        JsonHolder.mapper.writerFor(AlbumListType()).writeValueAsString(albums)
+                        JsonHolder.mapper.writerFor(AlbumListTypeReference()).writeValueAsString(albumList)
                     } catch (e: JsonProcessingException) {
                         e.toString()
                         // On a serialization error json is null and is still handed to the task.

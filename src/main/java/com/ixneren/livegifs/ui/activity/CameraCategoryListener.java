@@ -20,7 +20,7 @@ public final class CameraCategoryListener implements CategorySelectListener {
      */
     @Override
     public void onSelected(int index) {
-        ((TemplateViewModel) this.activity.templateViewModel.getValue()).selectCategory(TemplateViewModel.templates.get(index).getCategoryId());
+        ((TemplateViewModel) this.activity.templateViewModel.getValue()).selectCategory(TemplateViewModel.categories.get(index).getCategoryId());
     }
 
     public CameraCategoryListener(CameraActivity activity) {

@@ -1,6 +1,6 @@
 package com.ixneren.livegifs.ui.activity
 
-import utils.SpUtil
+import util.SpUtil
 
 // 记录已授权并初始化相机预览
 class CameraInitAction(private val activity: CameraActivity) : () -> Unit {

@@ -1,6 +1,6 @@
 package com.ixneren.livegifs.ui.activity
 
-import prefs.SpUtil
+import util.SpUtil
 
 class CameraSetupAction(
     private val activity: CameraActivity,

@@ -8,6 +8,7 @@ import com.ixneren.livegifs.ui.adapter.CollectionAdapter
 import com.ixneren.livegifs.viewmodel.CollectionViewModel
 import com.ixneren.livegifs.viewmodel.TemplateViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import template.TemplateCollection
 
 class CollectionActivity : MYBaseActivity<ActivityCollectionBinding, CollectionViewModel>() {
     override val viewModel by viewModel<CollectionViewModel>()
@@ -36,7 +37,7 @@ class CollectionActivity : MYBaseActivity<ActivityCollectionBinding, CollectionV
                 val iterator = iterator() as MutableIterator<TemplateData>
                 while (iterator.hasNext()) {
                     val templateData = iterator.next()
-                    if (!r7.g_2.b().c(templateData.name))
+                    if (!TemplateCollection.getInstance().isCollected(templateData.name))
                         iterator.remove()
                 }
             }

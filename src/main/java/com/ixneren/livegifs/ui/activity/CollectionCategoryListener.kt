@@ -13,7 +13,7 @@ class CollectionCategoryListener(private val activity: CollectionActivity) : Cat
      * position must be a valid index into TemplateViewModel.templates, or this throws.
      */
     override fun onCategorySelected(position: Int) {
-        val templateId = TemplateViewModel.templates[position].categoryId
+        val templateId = TemplateViewModel.categories[position].categoryId
         with(activity.viewModel) {
             // The !! throws if categoryLists holds no entry for the selected category id.
             allTemplates.value = categoryLists.get(templateId)!!.value

@@ -1,10 +1,10 @@
 package com.ixneren.livegifs.ui.activity
 
-import collect.CollectCounter
-import collect.CollectManager
+import repository.UsageTimes
+import template.TemplateCollection
 import com.ixneren.livegifs.MyApplication
 import com.huawei.hms.videoeditor.ui.common.view.dialog.ExclusiveFilterRenameDialog
-import prefs.SpUtil
+import util.SpUtil
 
 class DeferredTask(
     val target: Any?,
@@ -18,14 +18,14 @@ class DeferredTask(
             0 -> {
                 // Collect the previewed template and persist the collect counter.
                 val activity = target as TemplatePreviewActivity
-                CollectManager.getInstance().add(activity.viewModel.template)
-                val counter = CollectCounter.getInstance()
+                TemplateCollection.getInstance().add(activity.viewModel.template)
+                val counter = UsageTimes.getInstance()
                 // The incremented count is written to preferences on every collect.
-                counter.times = counter.times + 1
+                counter.collectTimes = counter.collectTimes + 1
                 SpUtil.putInt(
                     MyApplication.getInstance().applicationContext,
                     "SP_COLLECT_TEMPLATE_TIMES_LIMIT",
-                    counter.times
+                    counter.collectTimes
                 )
             }
             1 -> com.huawei.hms.videoeditor.sdk.engine.ai.b_2.e(

@@ -5,13 +5,13 @@ import com.ixneren.livegifs.MyApplication
 import com.ixneren.livegifs.entity.MyAlbumData
 import com.huawei.hms.videoeditor.sdk.engine.video.mediacodec.I
 import com.huawei.hms.videoeditor.ui.mediaeditor.cover.CoverTrackView
-import storage.AlbumRepository
-import storage.AlbumTypeReference
-import storage.SaveCounter
-import support.CacheWriter
-import support.JsonHolder
-import utils.SpUtil
-import utils.ToastUtil
+import repository.AlbumRepository
+import repository.AlbumListTypeReference
+import repository.UsageTimes
+import core.TaskRunner
+import core.JsonHolder
+import util.SpUtil
+import toast.ToastUtil
 
 // 按 kind 执行对应的任务；kind 为 0 时把结果保存到我的相册
 class DispatchRunnable(
@@ -29,12 +29,12 @@ class DispatchRunnable(
                 )
                 // The album is appended and saved only when the repository is initialized, but the
                 // toast and the counter update run either way.
-                if (albumRepository.initialized) {
-                    albumRepository.albums.add(data)
-                    val albums: List<MyAlbumData> = albumRepository.albums
+                if (albumRepository.isLoaded) {
+                    albumRepository.albumList.add(data)
+                    val albums: List<MyAlbumData> = albumRepository.albumList
                     var serialized: String? = null
                     try {
-                        val typeRef = AlbumTypeReference()
+                        val typeRef = AlbumListTypeReference()
                         val mapper = JsonHolder.mapper
                         val writer = mapper.writerFor(typeRef)
                         serialized = writer.writeValueAsString(albums)
@@ -43,17 +43,17 @@ class DispatchRunnable(
                         // passed to the cache save.
                         e.toString()
                     }
-                    CacheWriter.save(com.drake.statelayout.c_2(serialized, 1), "my_album_serialize")
+                    TaskRunner.execute(com.drake.statelayout.c_2(serialized, 1), "my_album_serialize")
                 }
                 ToastUtil.show(activity, "保存成功")
-                val saveCounter = SaveCounter.getInstance()
+                val saveCounter = UsageTimes.getInstance()
                 // The incremented count is written to preferences straight away, so the stored
                 // limit counter always matches memory.
-                saveCounter.count = saveCounter.count + 1
+                saveCounter.saveAlbumTimes = saveCounter.saveAlbumTimes + 1
                 SpUtil.putInt(
                     MyApplication.Holder.get().applicationContext,
                     "SP_SAVE_TO_MY_ALBUM_TIMES_LIMIT",
-                    saveCounter.count,
+                    saveCounter.saveAlbumTimes,
                 )
             }
             1 -> {

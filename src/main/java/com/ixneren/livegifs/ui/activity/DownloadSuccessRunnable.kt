@@ -3,7 +3,7 @@ package com.ixneren.livegifs.ui.activity
 import android.content.Intent
 import android.net.Uri
 import storage.ImageStorage
-import utils.ToastUtil
+import toast.ToastUtil
 import java.io.File
 
 // 提示下载成功并通知媒体库扫描新文件

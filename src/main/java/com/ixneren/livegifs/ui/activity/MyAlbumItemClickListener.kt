@@ -9,10 +9,10 @@ import com.ixneren.livegifs.entity.MyAlbumData
 import com.ixneren.livegifs.ui.adapter.MyAlbumAdapter
 import com.ixneren.livegifs.ui.fragment.VipFragment
 import storage.ImageStorage
-import storage.UsageCounter
-import task.TaskRunner
-import utils.SpUtil
-import utils.ToastUtil
+import repository.UsageTimes
+import core.TaskRunner
+import util.SpUtil
+import toast.ToastUtil
 
 /**
  * @param activity 我的相册
@@ -33,7 +33,7 @@ class MyAlbumItemClickListener(private val activity: MyAlbumActivity) : MyAlbumA
             // otherwise the copy runs without a limit.
             if (VipStatusHelper.isVipEnabled() && !LoginStateHelper.hasVip(activity)) {
                 //非会员需要判断下载次数
-                val spUtil = UsageCounter.getInstance()
+                val spUtil = UsageTimes.getInstance()
                 spUtil.load()
                 // Counts 0 through 5 pass, so a stored count of 5 still opens the dialog; from 6
                 // on the VIP page opens instead.
@@ -61,7 +61,7 @@ class MyAlbumItemClickListener(private val activity: MyAlbumActivity) : MyAlbumA
             val outputFullPath = "${path}${fileName}"
             val copyTask = AlbumTaskRunnable(0, LocalPath, outputFullPath, activity)
             TaskRunner.execute(copyTask, "result_copy_file")
-            val spUtil = UsageCounter.getInstance()
+            val spUtil = UsageTimes.getInstance()
             spUtil.highQualityDownloadTimes++
             SpUtil.putInt(MyApplication.getInstance().applicationContext, "SP_HIGH_QUALITY_DOWNLOAD_TIMES_LIMIT", spUtil.highQualityDownloadTimes)
         }
@@ -73,7 +73,7 @@ class MyAlbumItemClickListener(private val activity: MyAlbumActivity) : MyAlbumA
         if ("" != template.DCIMPath) {
             if (VipStatusHelper.isVipEnabled() && !LoginStateHelper.hasVip(activity)) {
                 //非会员需要判断分享次数
-                val spUtil = UsageCounter.getInstance()
+                val spUtil = UsageTimes.getInstance()
                 spUtil.load()
                 // Same rule as downloads: share counts 0 through 5 pass and anything higher opens
                 // the VIP page.

@@ -34,10 +34,10 @@ import repository.AlbumRepository
 import repository.UsageTimes
 import runner.ActivityRunnable
 import statusbar.StatusBarUtil
-import tools.JsonHelper
-import tools.TaskExecutor
+import core.JsonHolder
+import core.TaskRunner
 import util.SpUtil
-import util.ToastUtil
+import toast.ToastUtil
 import kotlin.jvm.internal.Ref
 
 class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() {
@@ -127,7 +127,7 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
             "授权失败",
             { },
             {
-                TaskExecutor.execute(ActivityRunnable(this, 3), "result_copy_file")
+                TaskRunner.execute(ActivityRunnable(this, 3), "result_copy_file")
             })
     }
 
@@ -216,13 +216,13 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
                 albumRepository.albumList.add(myAlbumData)
                 // 相册列表序列化后在后台线程保存
                 val albumJson = try {
-                    JsonHelper.objectMapper.writerFor(AlbumListTypeReference())
+                    JsonHolder.mapper.writerFor(AlbumListTypeReference())
                         .writeValueAsString(albumRepository.albumList)
                 } catch (e: JsonProcessingException) {
                     // A serialization failure hands null to the task instead of throwing.
                     null
                 }
-                TaskExecutor.execute(com.drake.statelayout.c_2(albumJson, 1), "my_album_serialize")
+                TaskRunner.execute(com.drake.statelayout.c_2(albumJson, 1), "my_album_serialize")
             }
             "保存成功"
         } else {

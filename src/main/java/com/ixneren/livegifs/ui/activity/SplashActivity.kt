@@ -11,10 +11,10 @@ import com.welsalia.topon.TopOnGlobalCallBack
 import com.ixneren.livegifs.R
 import com.ixneren.livegifs.ui.fragment.VipFragment
 import repository.AlbumRepository
-import repository.TemplateRepository
+import template.TemplateCollection
 import repository.TemplateRepositoryTask
 import statusbar.StatusBarUtil
-import tools.TaskExecutor
+import core.TaskRunner
 import util.SpUtil
 import java.util.Timer
 import java.util.TimerTask
@@ -61,11 +61,11 @@ class SplashActivity : AhzySplashActivity() {
 
         // Both repositories deserialize in the background while the splash is shown. Later screens
         // check isLoaded before using the album list.
-        val templateRepository = TemplateRepository.getInstance()
-        TaskExecutor.execute(TemplateRepositoryTask(templateRepository, 0), "template_collection_deserialize")
+        val templateRepository = TemplateCollection.getInstance()
+        TaskRunner.execute(TemplateRepositoryTask(templateRepository, 0), "template_collection_deserialize")
 
         val albumRepository = AlbumRepository.getInstance()
-        TaskExecutor.execute(androidx.appcompat.widget.q_2(albumRepository, 2), "my_album_deserialize")
+        TaskRunner.execute(TemplateRepositoryTask(albumRepository, 2), "my_album_deserialize")
     }
 
     /**

@@ -19,11 +19,11 @@ import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import template.TemplateCollection
 import template.TemplateSerializer
-import template.RewardCounter
+import repository.UsageTimes
 import util.MediaChecker
 import util.UriPathResolver
-import util.JsonMapper
-import util.EventTracker
+import core.JsonHolder
+import core.TaskRunner
 import ad.NativeAdLoader
 import toast.ToastUtil
 import statusbar.Immersive
@@ -117,21 +117,21 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
                 // background save.
                 var json: String? = null
                 try {
-                    json = JsonMapper.mapper.writerFor(TemplateSerializer()).writeValueAsString(collection.templates)
+                    json = JsonHolder.mapper.writerFor(TemplateSerializer()).writeValueAsString(collection.templates)
                 } catch (e: JsonProcessingException) {
                     e.toString()
                 }
                 // 后台保存收藏列表
-                EventTracker.execute(com.welsalia.base.arch.list.c_2(json, 1), "template_collection_serialize")
+                TaskRunner.execute(com.welsalia.base.arch.list.c_2(json, 1), "template_collection_serialize")
             }
         }else {
             if (com.welsalia.common.util.a_2.d()){
                 if (!com.welsalia.common.n_2.M(this)) {
-                    val counter = RewardCounter.getInstance()
-                    counter.refresh()
+                    val counter = UsageTimes.getInstance()
+                    counter.load()
                     // A refreshed count of 0 to 4 still allows a reward ad; 5 and above opens the
                     // VIP page. The template is added only in the reward callback.
-                    if (counter.count <= 4) {
+                    if (counter.collectTimes <= 4) {
                         //次数未超限
                         com.welsalia.topon.module.reward.a_2.a(this,"YOUR_REWARD_PLACEMENT_ID", {}) {
                             TemplateCollection.getInstance().add(templateViewModel.template)

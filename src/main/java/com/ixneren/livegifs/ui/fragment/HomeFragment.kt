@@ -36,7 +36,7 @@ import media.PathChecker
 import media.UriPathResolver
 import permissions.PermissionUtils
 import util.SpUtil
-import util.ToastUtil
+import toast.ToastUtil
 import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
@@ -88,19 +88,19 @@ class HomeFragment : MYBaseFragment() {
             coupleAdapter.onItemClickListener = MultiListenerAdapter(this@HomeFragment, 2)
 
             val hotId = TemplateViewModel.categories[0].categoryId
-            // The !! requires categories to have at least three entries and templateMap to hold a
+            // The !! requires categories to have at least three entries and templatesByCategory to hold a
             // LiveData for each of the first three ids. Otherwise setup throws here.
-            templateViewModel.templateMap[hotId]!!.observe(
+            templateViewModel.templatesByCategory[hotId]!!.observe(
                 viewLifecycleOwner,
                 Observer(FirstAdapterUpdater(this@HomeFragment))
             )
             val selfieId = TemplateViewModel.categories[1].categoryId
-            templateViewModel.templateMap[selfieId]!!.observe(
+            templateViewModel.templatesByCategory[selfieId]!!.observe(
                 viewLifecycleOwner,
                 Observer(SecondAdapterUpdater(this@HomeFragment))
             )
             val coupleId = TemplateViewModel.categories[2].categoryId
-            templateViewModel.templateMap[coupleId]!!.observe(
+            templateViewModel.templatesByCategory[coupleId]!!.observe(
                 viewLifecycleOwner,
                 Observer(ThirdAdapterUpdater(this@HomeFragment))
             )

@@ -25,6 +25,6 @@ public final class TemplateGridCategoryListener implements CategorySelectListene
      */
     @Override
     public void onSelected(int index) {
-        this.fragment.getViewModel().selectCategory(TemplateViewModel.templates.get(index).getCategoryId());
+        this.fragment.getViewModel().selectCategory(TemplateViewModel.categories.get(index).getCategoryId());
     }
 }

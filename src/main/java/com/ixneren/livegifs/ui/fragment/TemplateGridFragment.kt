@@ -39,7 +39,7 @@ class TemplateGridFragment : MYBaseFragment<FragmentTemplateGridBinding, Templat
         StatusBarUtil.setTranslucent(requireActivity())
         StatusBarUtil.setLightMode(requireActivity())
         v().lifecycleOwner = this
-        v().templateTab.setTabData(TemplateViewModel.tabs)
+        v().templateTab.setTabData(TemplateViewModel.tabEntities)
 
         v().templateTab.setOnTabSelectListener(TemplateGridCategoryListener(this))
 

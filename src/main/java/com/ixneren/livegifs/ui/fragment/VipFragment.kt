@@ -17,7 +17,7 @@ import log.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import screen.KeyboardUtils
 import util.SpUtil
-import util.ToastUtil
+import toast.ToastUtil
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 

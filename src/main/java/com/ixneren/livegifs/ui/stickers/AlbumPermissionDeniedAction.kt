@@ -1,6 +1,6 @@
 package com.ixneren.livegifs.ui.stickers
 
-import h.ToastUtil
+import toast.ToastUtil
 
 /**
  * Runs when storage permission for picking an album photo is refused.

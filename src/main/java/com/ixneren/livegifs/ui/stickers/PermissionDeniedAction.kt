@@ -1,6 +1,6 @@
 package com.ixneren.livegifs.ui.stickers
 
-import util.showToast
+import toast.ToastUtil
 
 /**
  * 权限被拒绝了
@@ -10,6 +10,6 @@ class PermissionDeniedAction(private val fragment: StickersCenterFragment) : () 
      * Runs when storage permission is refused. The toast tells the user to turn it on by hand.
      */
     override fun invoke() {
-        fragment.showToast("拒绝将无法正常使用该功能,需要手动开启")
+        ToastUtil.show(fragment, "拒绝将无法正常使用该功能,需要手动开启")
     }
 }

@@ -9,7 +9,7 @@ import com.ixneren.livegifs.ui.fragment.VipFragment
 import com.xiaopo.flying.sticker.data.BPStickerModel
 
 import d.AdapterItemClickListener
-import h.ToastUtil
+import toast.ToastUtil
 
 class StickerItemClickListener(private val fragment: EditPhotoFragment) : d.AdapterItemClickListener {
     override fun onItemClick(

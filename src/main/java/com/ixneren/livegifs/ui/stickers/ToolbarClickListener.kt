@@ -2,7 +2,7 @@ package com.ixneren.livegifs.ui.stickers
 
 import android.view.View
 
-import h.ToastUtil
+import toast.ToastUtil
 import u5.ResultPostRunnable
 
 class ToolbarClickListener(private val fragment: EditPhotoFragment) : View.OnClickListener {

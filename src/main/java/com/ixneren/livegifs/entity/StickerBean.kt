@@ -1,0 +1,9 @@
+package com.ixneren.livegifs.entity
+
+/** A sticker of the sticker server. */
+data class StickerBean(
+    var id: Long? = null,
+    var url: String? = null,
+    var lockFlag: Boolean = false,
+    var resourceTypeId: Long? = null,
+)
