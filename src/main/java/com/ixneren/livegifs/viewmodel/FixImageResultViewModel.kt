@@ -20,11 +20,19 @@ class FixImageResultViewModel(app: Application, val imageService: ImageService) 
      */
     val isVip = VipStatusHelper.isVip()
     val isLoading = MutableLiveData<Boolean>()
+    /** Set to false when processing fails, which closes the screen. */
+    val isError = MutableLiveData<Boolean>()
+
+    fun fixOldPhoto(path: String): Bitmap = imageService.fixOldPhoto(path)
+
+    fun toChildhood(path: String): Bitmap = imageService.toChildhood(path)
+
+    fun toFuture(path: String): Bitmap = imageService.toFuture(path)
 
     /**
      * Skips the write when the value is unchanged, so observers are not notified again.
      */
-    fun updateShared(shared: Boolean) {
+    fun setShared(shared: Boolean) {
         if (isShared.value != shared) {
             isShared.value = shared
         }

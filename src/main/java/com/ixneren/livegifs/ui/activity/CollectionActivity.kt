@@ -1,6 +1,7 @@
 package com.ixneren.livegifs.ui.activity
 
 import android.os.Bundle
+import ad.NativeAdLoader
 import com.ixneren.livegifs.databinding.ActivityCollectionBinding
 import com.ixneren.livegifs.entity.TemplateData
 import com.ixneren.livegifs.module.base.MYBaseActivity
@@ -8,13 +9,14 @@ import com.ixneren.livegifs.ui.adapter.CollectionAdapter
 import com.ixneren.livegifs.viewmodel.CollectionViewModel
 import com.ixneren.livegifs.viewmodel.TemplateViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.StatusBarUtil
 import template.TemplateCollection
 
 class CollectionActivity : MYBaseActivity<ActivityCollectionBinding, CollectionViewModel>() {
     override val viewModel by viewModel<CollectionViewModel>()
     val adapter by lazy { CollectionAdapter() }
 
-    private val nativeAdLoader by lazy { c0.b_2(this@CollectionActivity) }
+    private val nativeAdLoader by lazy { NativeAdLoader(this@CollectionActivity) }
     override fun isStatusBarDark(): Boolean {
         return false
     }
@@ -25,8 +27,8 @@ class CollectionActivity : MYBaseActivity<ActivityCollectionBinding, CollectionV
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        na.g_2.f(this)
-        na.g_2.e(this)
+        StatusBarUtil.setTranslucent(this)
+        StatusBarUtil.setLightMode(this)
         binding.lifecycleOwner = this
         //过滤，只保留已收藏的模板
         viewModel.categoryLists.values.forEach { currents ->
@@ -66,7 +68,7 @@ class CollectionActivity : MYBaseActivity<ActivityCollectionBinding, CollectionV
 
         if (com.welsalia.common.util.a_2.a("native_ad")) {
             val nativeAdView = binding.nativeAdView
-            c0.b_2.a(nativeAdLoader, "YOUR_NATIVE_AD_PLACEMENT_ID", nativeAdView)
+            nativeAdLoader.loadAd("YOUR_NATIVE_AD_PLACEMENT_ID", nativeAdView)
         }
     }
 }

@@ -60,7 +60,7 @@ class FixImageExplainActivity : BaseVMActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtil.translucent(this)
+        StatusBarUtil.setTranslucent(this)
         StatusBarUtil.setLightMode(this)
         val binding = mViewBinding as ActivityFixImageExplainBinding
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
@@ -81,7 +81,7 @@ class FixImageExplainActivity : BaseVMActivity() {
 
         // The native ad loads only when the "native_ad" switch is enabled.
         if (VipStatusHelper.isEnabled("native_ad")) {
-            nativeAdHelper.loadNativeAd("YOUR_NATIVE_AD_PLACEMENT_ID", binding.nativeAdView)
+            nativeAdHelper.loadAd("YOUR_NATIVE_AD_PLACEMENT_ID", binding.nativeAdView)
         }
 
     }

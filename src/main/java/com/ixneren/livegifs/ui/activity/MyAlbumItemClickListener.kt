@@ -1,6 +1,5 @@
 package com.ixneren.livegifs.ui.activity
 
-import androidx.appcompat.app.d_2
 import androidx.core.content.res.a_2
 import com.welsalia.common.LoginStateHelper
 import com.welsalia.common.util.VipStatusHelper
@@ -27,8 +26,8 @@ class MyAlbumItemClickListener(private val activity: MyAlbumActivity) : MyAlbumA
         if ("" != template.DCIMPath) {
             ToastUtil.show(activity , "已下载")
         } else {
-            val copyPath = ImageStorage.ins().getExportFileName()
-            val legalPath = d_2.d(ImageStorage.ins().exportDirPath, copyPath)
+            val copyPath = ImageStorage.getInstance().newFileName()
+            val legalPath = ImageStorage.getInstance().saveDir
             // The download count is checked only when VIP gating is on and the user has no VIP;
             // otherwise the copy runs without a limit.
             if (VipStatusHelper.isVipEnabled() && !LoginStateHelper.hasVip(activity)) {

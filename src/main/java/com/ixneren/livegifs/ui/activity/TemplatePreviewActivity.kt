@@ -26,7 +26,7 @@ import core.JsonHolder
 import core.TaskRunner
 import ad.NativeAdLoader
 import toast.ToastUtil
-import statusbar.Immersive
+import statusbar.StatusBarUtil
 
 /**
  * 模板预览页
@@ -51,7 +51,7 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
     override fun isTitleBarEnabled(): Boolean = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        Immersive.setImmersiveStatusBar(this)
+        StatusBarUtil.setTranslucent(this)
         mViewBinding.lifecycleOwner = this
         mViewBinding.viewModel = templateViewModel
         mViewBinding.onClickListener = this

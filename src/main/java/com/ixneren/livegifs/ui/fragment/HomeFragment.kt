@@ -165,7 +165,7 @@ class HomeFragment : MYBaseFragment() {
             })
 
             if (VipStatusHelper.isEnabled("native_ad")) {
-                nativeAdHelper.show("YOUR_NATIVE_AD_PLACEMENT_ID", nativeAdView)
+                nativeAdHelper.loadAd("YOUR_NATIVE_AD_PLACEMENT_ID", nativeAdView)
             }
 
             // 展示入场广告
