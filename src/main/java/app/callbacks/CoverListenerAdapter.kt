@@ -33,7 +33,7 @@ class CoverListenerAdapter(
         listener.onPlayerStateChanged(state.playWhenReady, state.playbackState)
     }
 
-    override fun handleItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val activity = target as CameraActivity
         // While the template list has no value, nothing runs, including the ad call.
         activity.templateViewModel.templateList.value?.let { templates ->

@@ -41,7 +41,7 @@ class MultiListenerAdapter(
         listener.onTracksChanged(state.trackGroups, state.trackSelections.selected)
     }
 
-    override fun handleItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // kind 1 means target is a CameraActivity; any other kind treats target as a HomeFragment.
         when (kind) {
             1 -> {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.widget.NestedScrollView
 import app.callbacks.PlayerCore.PlayerState
 import app.callbacks.PlayerListeners.PlayerEventSource
-import app.listeners.ControlListener
+import listener.ControlListener
 import app.player.PlayerListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ixneren.livegifs.ui.stickers.EditPhotoFragment

@@ -12,7 +12,7 @@ class CollectionCategoryListener(private val activity: CollectionActivity) : Cat
     /**
      * position must be a valid index into TemplateViewModel.templates, or this throws.
      */
-    override fun onCategorySelected(position: Int) {
+    override fun onSelected(position: Int) {
         val templateId = TemplateViewModel.categories[position].categoryId
         with(activity.viewModel) {
             // The !! throws if categoryLists holds no entry for the selected category id.
@@ -20,7 +20,7 @@ class CollectionCategoryListener(private val activity: CollectionActivity) : Cat
         }
     }
 
-    override fun onReset() {
+    override fun onCleared() {
 
     }
 }

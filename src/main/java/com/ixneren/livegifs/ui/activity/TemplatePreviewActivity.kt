@@ -20,8 +20,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import template.TemplateCollection
 import template.TemplateSerializer
 import repository.UsageTimes
-import util.MediaChecker
-import util.UriPathResolver
+import media.PathChecker
+import media.UriPathResolver
 import core.JsonHolder
 import core.TaskRunner
 import ad.NativeAdLoader
@@ -183,7 +183,7 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
                     data.getParcelableArrayListExtra<Uri>("extra_result_selection")!![0].toString()
                     var textPath = data.getStringArrayListExtra("extra_result_selection_path")!![0]
                     // An invalid path does nothing, leaving the preview open.
-                    if (MediaChecker.isValid(textPath)) {
+                    if (PathChecker.isValid(textPath)) {
                         val bundle = Bundle()
                         if (!textPath.lowercase(Locale.ROOT).endsWith(".jpg") && !textPath.lowercase(Locale.ROOT).endsWith(".png") && !textPath.lowercase(
                                 Locale.ROOT).endsWith(

@@ -13,7 +13,7 @@ import com.ixneren.livegifs.viewmodel.RyLjImageVM
 import com.ixneren.livegifs.viewmodel.UserState
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.R
-import logging.Logger
+import log.Logger
 
 /**
  * Builds the filter sheet: bottom-anchored, full width, slide animation, dialog_lvjin layout.
@@ -62,8 +62,8 @@ class BottomSheetDialogConfigurer(
                         .layoutManager as LinearLayoutManager
                     val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
                     val findLastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
-                    Logger.log("firstVisibleItemPosition:$firstVisibleItemPosition")
-                    Logger.log("findLastVisibleItemPosition:$findLastVisibleItemPosition")
+                    Logger.debug("firstVisibleItemPosition:$firstVisibleItemPosition")
+                    Logger.debug("findLastVisibleItemPosition:$findLastVisibleItemPosition")
                 }
             })
             bind.lifecycleOwner = activity

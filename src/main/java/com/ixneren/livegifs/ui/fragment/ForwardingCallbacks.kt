@@ -11,7 +11,7 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.blockface.FaceBlockingListAdapt
 import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.ColorCutoutFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar
 import com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment.EditTextStyleFragment
-import itemclick.ControlListener
+import listener.ControlListener
 
 // Shared callback object; each interface forwards to the handler of the target it was created for.
 class ForwardingCallbacks(val target: Any) : ControlListener, CommonProgressDialog.OnClickListener, FaceBlockingListAdapter.OnFaceSelectedListener, MySeekBar.OnProgressChangedListener, MySeekBar.TouchListener {

@@ -8,10 +8,10 @@ import com.ixneren.livegifs.ui.activity.LoginActivity
 import com.ixneren.livegifs.ui.fragment.VipFragment
 import com.xiaopo.flying.sticker.data.BPStickerModel
 
-import d.AdapterItemClickListener
+import adapter.AdapterItemClickListener
 import toast.ToastUtil
 
-class StickerItemClickListener(private val fragment: EditPhotoFragment) : d.AdapterItemClickListener {
+class StickerItemClickListener(private val fragment: EditPhotoFragment) : adapter.AdapterItemClickListener {
     override fun onItemClick(
         itemView: View,
         view: View,

@@ -15,10 +15,10 @@ import log.Logger
 class StickerItemClickListener2(private val fragment: StickersCenterFragment) :
     AdapterItemClickListener {
 
-    override fun onItemChildClick(
+    override fun onItemClick(
         itemView: View,
         view: View,
-        data: Any,
+        data: Any?,
         position: Int,
     ) {
         data as StickerBean

@@ -4,9 +4,9 @@ import android.view.View
 
 import com.ixneren.livegifs.entity.StickersTypeBean
 
-import d.AdapterItemClickListener
+import adapter.AdapterItemClickListener
 
-class StickerTypeClickListener(private val fragment: EditPhotoFragment) : d.AdapterItemClickListener {
+class StickerTypeClickListener(private val fragment: EditPhotoFragment) : adapter.AdapterItemClickListener {
     override fun onItemClick(
         itemView: View,
         view: View,

@@ -13,10 +13,10 @@ import com.ixneren.livegifs.entity.StickersTypeBean
 class StickerTypeClickListener2(private val fragment: StickersCenterFragment) :
     AdapterItemClickListener {
 
-    override fun onItemChildClick(
+    override fun onItemClick(
         itemView: View,
         view: View,
-        data: Any,
+        data: Any?,
         position: Int,
     ) {
         data as StickersTypeBean

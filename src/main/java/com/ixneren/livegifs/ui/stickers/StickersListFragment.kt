@@ -28,8 +28,9 @@ import event.StickerSelectedEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.callbacks.MultiListenerAdapter
-import media.MediaPathChecker
-import media.MediaPathResolver
+import media.PathChecker
+import bus.MessageBus
+import media.UriPathResolver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 
@@ -123,7 +124,7 @@ class StickersListFragment :
             }
             // This is reached only once the checks pass. The event carries the sticker url to the
             // editor, and this page closes.
-            bd.c_2.b().e(StickerSelectedEvent(item.url.toString()))
+            MessageBus.getDefault().post(StickerSelectedEvent(item.url.toString()))
             activity?.finish()
             return
         }
@@ -195,13 +196,13 @@ class StickersListFragment :
             data!!.getParcelableArrayListExtra<Uri>("extra_result_selection")!![0].toString()
             // Only the first selected path is used; a missing extra throws.
             var mediaPath = data.getStringArrayListExtra("extra_result_selection_path")!![0]
-            if (MediaPathChecker.isValid(mediaPath)) {
+            if (PathChecker.isValid(mediaPath)) {
                 val arguments = Bundle()
                 if (!mediaPath.lowercase().endsWith(".jpg")
                     && !mediaPath.lowercase().endsWith(".png")
                     && !mediaPath.lowercase().endsWith(".jpeg")
                 ) {
-                    mediaPath = MediaPathResolver.resolve(requireContext(), Uri.parse("content://media$mediaPath"))
+                    mediaPath = UriPathResolver.getPath(requireContext(), Uri.parse("content://media$mediaPath"))
                 }
                 arguments.putString("intent_photo_path", mediaPath)
                 EditPhotoFragment.launch(this, arguments)
@@ -209,7 +210,7 @@ class StickersListFragment :
                 // this page finishes. A null selectedUrl throws here.
                 launch {
                     delay(800)
-                    bd.c_2.b().e(StickerSelectedEvent(selectedUrl!!))
+                    MessageBus.getDefault().post(StickerSelectedEvent(selectedUrl!!))
                     activity?.finish()
                 }
             }

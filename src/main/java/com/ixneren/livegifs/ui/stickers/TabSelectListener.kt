@@ -4,20 +4,20 @@ import android.view.View
 
 import com.ixneren.livegifs.data.constant.activateDisplayAd
 
-import tab.CategorySelectListener
+import listener.CategorySelectListener
 
 /**
  *  编辑页标签切换回调
  */
 class TabSelectListener(private val fragment: EditPhotoFragment) : CategorySelectListener {
-    override fun onTabReset() {
+    override fun onCleared() {
     }
 
     /**
      * Positions 0 to 3 each show one panel and hide the rest. Any other position returns at once
      * and leaves every panel as it was.
      */
-    override fun onTabSelected(position: Int) {
+    override fun onSelected(position: Int) {
 
         when (position) {
             0 -> {
