@@ -145,7 +145,7 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
             // Counts 0 to 5 still get the unlock dialog, for example a count of 5 shows 0
             // remaining. From 6 on, the VIP page opens instead.
             if (usageTimes.highQualityDownloadTimes <= 5) {
-                val action = androidx.core.widget.d_2(this, 1)
+                val action = Runnable(HighQualityDownloadAction(this))
                 val latestTimes = UsageTimes.getInstance()
                 latestTimes.load()
                 showVipUnlockDialog(
@@ -195,7 +195,7 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
                 val usageTimes = UsageTimes.getInstance()
                 usageTimes.load()
                 if (usageTimes.saveAlbumTimes <= 5) {
-                    val action = AlbumSaveRunnable(this, 0)
+                    val action = DispatchRunnable(this, 0)
                     val latestTimes = UsageTimes.getInstance()
                     latestTimes.load()
                     showVipUnlockDialog(
