@@ -19,14 +19,14 @@ import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import template.TemplateCollection
 import template.TemplateSerializer
-import template.RewardCounter
-import util.MediaChecker
-import util.UriPathResolver
-import util.JsonMapper
-import util.EventTracker
+import repository.UsageTimes
+import media.PathChecker
+import media.UriPathResolver
+import core.JsonHolder
+import core.TaskRunner
 import ad.NativeAdLoader
 import toast.ToastUtil
-import statusbar.Immersive
+import statusbar.StatusBarUtil
 
 /**
  * 模板预览页
@@ -51,7 +51,7 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
     override fun isTitleBarEnabled(): Boolean = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        Immersive.setImmersiveStatusBar(this)
+        StatusBarUtil.setTranslucent(this)
         mViewBinding.lifecycleOwner = this
         mViewBinding.viewModel = templateViewModel
         mViewBinding.onClickListener = this
@@ -117,21 +117,21 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
                 // background save.
                 var json: String? = null
                 try {
-                    json = JsonMapper.mapper.writerFor(TemplateSerializer()).writeValueAsString(collection.templates)
+                    json = JsonHolder.mapper.writerFor(TemplateSerializer()).writeValueAsString(collection.templates)
                 } catch (e: JsonProcessingException) {
                     e.toString()
                 }
                 // 后台保存收藏列表
-                EventTracker.execute(com.welsalia.base.arch.list.c_2(json, 1), "template_collection_serialize")
+                TaskRunner.execute(com.welsalia.base.arch.list.c_2(json, 1), "template_collection_serialize")
             }
         }else {
             if (com.welsalia.common.util.VipStatusHelper.isVipEnabled()){
                 if (!com.welsalia.common.LoginStateHelper.isVip(this)) {
-                    val counter = RewardCounter.getInstance()
-                    counter.refresh()
+                    val counter = UsageTimes.getInstance()
+                    counter.load()
                     // A refreshed count of 0 to 4 still allows a reward ad; 5 and above opens the
                     // VIP page. The template is added only in the reward callback.
-                    if (counter.count <= 4) {
+                    if (counter.collectTimes <= 4) {
                         //次数未超限
                         com.welsalia.topon.module.reward.RewardAdHelper.show(this,"YOUR_REWARD_PLACEMENT_ID", {}) {
                             TemplateCollection.getInstance().add(templateViewModel.template)
@@ -183,7 +183,7 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
                     data.getParcelableArrayListExtra<Uri>("extra_result_selection")!![0].toString()
                     var textPath = data.getStringArrayListExtra("extra_result_selection_path")!![0]
                     // An invalid path does nothing, leaving the preview open.
-                    if (MediaChecker.isValid(textPath)) {
+                    if (PathChecker.isValid(textPath)) {
                         val bundle = Bundle()
                         if (!textPath.lowercase(Locale.ROOT).endsWith(".jpg") && !textPath.lowercase(Locale.ROOT).endsWith(".png") && !textPath.lowercase(
                                 Locale.ROOT).endsWith(
