@@ -14,7 +14,7 @@ class ExplainDialogBinder(
 ) : (CommonBindDialog) -> Unit {
 
     override fun invoke(commonBindDialog: CommonBindDialog): Unit {
-        commonBindDialog.layoutId = R.layout.dialog_fix_image_reward
+        commonBindDialog.layoutId = R.layout.dialog_reward
         // A dim amount of 0.0 leaves the screen behind the dialog undimmed, and a width scale of
         // 1.0 spans the full width.
         commonBindDialog.setDimAmount(0.0f)

@@ -8,7 +8,7 @@ import com.ixneren.livegifs.databinding.ItemHomeTemplate2Binding
 import com.ixneren.livegifs.entity.TemplateData
 
 class TemplateAdapter2 :
-    BaseQuickAdapter<TemplateData, BaseDataBindingHolder<ItemHomeTemplate2Binding>>(R.layout.item_home_template_2) {
+    BaseQuickAdapter<TemplateData, BaseDataBindingHolder<ItemHomeTemplate2Binding>>(R.layout.item_home_template2) {
 
     override fun convert(holder: BaseDataBindingHolder<ItemHomeTemplate2Binding>, item: TemplateData) {
         val mBinding: ItemHomeTemplate2Binding? = holder.dataBinding
