@@ -12,15 +12,15 @@ class CollectionCategoryListener(private val activity: CollectionActivity) : Cat
     /**
      * position must be a valid index into TemplateViewModel.templates, or this throws.
      */
-    override fun onCategorySelected(position: Int) {
-        val templateId = TemplateViewModel.templates[position].categoryId
+    override fun onSelected(position: Int) {
+        val templateId = TemplateViewModel.categories[position].categoryId
         with(activity.viewModel) {
             // The !! throws if categoryLists holds no entry for the selected category id.
             allTemplates.value = categoryLists.get(templateId)!!.value
         }
     }
 
-    override fun onReset() {
+    override fun onCleared() {
 
     }
 }
