@@ -9,21 +9,20 @@ public final class StringMasker {
     // 正则表达式
     public static final Pattern maskPattern = Pattern.compile("[0-9]*[a-z|A-Z]*[\u4E00-\u9FA5]*");//汉字
 
-    public static void maskText(String text, boolean mask) {
+    public static String maskText(String text, boolean mask) {
         char adjustChar = '*';
         int adjust = 1;
-        // Null or empty text, or mask false, returns at once.
+        // Null or empty text, or mask false, returns the text unchanged at once.
         if ((TextUtils.isEmpty(text)) || (!mask)) {
-            return;
+            return text;
         }
         if (TextUtils.isEmpty(text)) {
-            return;
+            return text;
         }
         int textLength = text.length();
         // 长度是1，就替换*
         if (1 == textLength) {
-            text = String.valueOf(adjustChar);
-            return;
+            return String.valueOf(adjustChar);
         }
         StringBuilder builder = new StringBuilder(textLength);
         for (int i = 0; i < textLength; i++) {
@@ -40,19 +39,20 @@ public final class StringMasker {
             }
             builder.append(textChar);
         }
+        return builder.toString();
     }
 
-    public static void applyMask(String where, String originString) {
+    public static String applyMask(String where, String originString) {
         if (TextUtils.isEmpty(originString)) {
-            return;
+            return originString;
         }
-        maskText(originString, true);
+        return maskText(originString, true);
     }
 
-    public static void clearMask(String where, String originString) {
+    public static String clearMask(String where, String originString) {
         if (TextUtils.isEmpty(originString)) {
-            return;
+            return originString;
         }
-        maskText(originString, false);
+        return maskText(originString, false);
     }
 }

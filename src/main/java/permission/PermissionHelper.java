@@ -65,7 +65,7 @@ public final class PermissionHelper {
                 }
             }
             if (deniedList.size() > 0) {
-                ((PictureCommonFragment) fragment).n = listener;
+                ((PictureCommonFragment) fragment).setPermissionsResultAction(listener);
                 String[] deniedPermissions = new String[deniedList.size()];
                 deniedList.toArray(deniedPermissions);
                 fragment.requestPermissions(deniedPermissions, requestCode);

@@ -1,0 +1,7 @@
+package nested;
+
+/**
+ * Marks the view that a nested scroll moves (scroll.ScrollListViewHolder).
+ */
+public interface NestedScrollTarget {
+}
