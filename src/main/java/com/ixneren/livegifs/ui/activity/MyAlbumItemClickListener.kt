@@ -1,6 +1,5 @@
 package com.ixneren.livegifs.ui.activity
 
-import androidx.appcompat.app.d_2
 import androidx.core.content.res.a_2
 import com.welsalia.common.LoginStateHelper
 import com.welsalia.common.util.VipStatusHelper
@@ -9,10 +8,10 @@ import com.ixneren.livegifs.entity.MyAlbumData
 import com.ixneren.livegifs.ui.adapter.MyAlbumAdapter
 import com.ixneren.livegifs.ui.fragment.VipFragment
 import storage.ImageStorage
-import storage.UsageCounter
-import task.TaskRunner
-import utils.SpUtil
-import utils.ToastUtil
+import repository.UsageTimes
+import core.TaskRunner
+import util.SpUtil
+import toast.ToastUtil
 
 /**
  * @param activity 我的相册
@@ -27,13 +26,13 @@ class MyAlbumItemClickListener(private val activity: MyAlbumActivity) : MyAlbumA
         if ("" != template.DCIMPath) {
             ToastUtil.show(activity , "已下载")
         } else {
-            val copyPath = ImageStorage.ins().getExportFileName()
-            val legalPath = d_2.d(ImageStorage.ins().exportDirPath, copyPath)
+            val copyPath = ImageStorage.getInstance().newFileName()
+            val legalPath = ImageStorage.getInstance().saveDir
             // The download count is checked only when VIP gating is on and the user has no VIP;
             // otherwise the copy runs without a limit.
             if (VipStatusHelper.isVipEnabled() && !LoginStateHelper.hasVip(activity)) {
                 //非会员需要判断下载次数
-                val spUtil = UsageCounter.getInstance()
+                val spUtil = UsageTimes.getInstance()
                 spUtil.load()
                 // Counts 0 through 5 pass, so a stored count of 5 still opens the dialog; from 6
                 // on the VIP page opens instead.
@@ -61,7 +60,7 @@ class MyAlbumItemClickListener(private val activity: MyAlbumActivity) : MyAlbumA
             val outputFullPath = "${path}${fileName}"
             val copyTask = AlbumTaskRunnable(0, LocalPath, outputFullPath, activity)
             TaskRunner.execute(copyTask, "result_copy_file")
-            val spUtil = UsageCounter.getInstance()
+            val spUtil = UsageTimes.getInstance()
             spUtil.highQualityDownloadTimes++
             SpUtil.putInt(MyApplication.getInstance().applicationContext, "SP_HIGH_QUALITY_DOWNLOAD_TIMES_LIMIT", spUtil.highQualityDownloadTimes)
         }
@@ -73,7 +72,7 @@ class MyAlbumItemClickListener(private val activity: MyAlbumActivity) : MyAlbumA
         if ("" != template.DCIMPath) {
             if (VipStatusHelper.isVipEnabled() && !LoginStateHelper.hasVip(activity)) {
                 //非会员需要判断分享次数
-                val spUtil = UsageCounter.getInstance()
+                val spUtil = UsageTimes.getInstance()
                 spUtil.load()
                 // Same rule as downloads: share counts 0 through 5 pass and anything higher opens
                 // the VIP page.

@@ -13,7 +13,7 @@ import com.ixneren.livegifs.viewmodel.RyLjImageVM
 import com.ixneren.livegifs.viewmodel.UserState
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.R
-import logging.Logger
+import log.Logger
 
 /**
  * Builds the filter sheet: bottom-anchored, full width, slide animation, dialog_lvjin layout.
@@ -29,7 +29,7 @@ class BottomSheetDialogConfigurer(
         dialog.layoutId = com.ixneren.livegifs.R.layout.dialog_lvjin
         dialog.setWidthScale(1.0f)
         // Runs each time the sheet binds its view, so every opening gets a fresh RyLjImageVM.
-        dialog.bindAction = { bind: DialogLvjinBinding, lvDialog: Dialog ->
+        dialog.dataBinder = { bind: DialogLvjinBinding, lvDialog: Dialog ->
             val vm = RyLjImageVM()
             UserState.user.observe(activity) {
                 // No user yet means the VIP flags are left as loaded.
@@ -62,8 +62,8 @@ class BottomSheetDialogConfigurer(
                         .layoutManager as LinearLayoutManager
                     val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
                     val findLastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
-                    Logger.log("firstVisibleItemPosition:$firstVisibleItemPosition")
-                    Logger.log("findLastVisibleItemPosition:$findLastVisibleItemPosition")
+                    Logger.debug("firstVisibleItemPosition:$firstVisibleItemPosition")
+                    Logger.debug("findLastVisibleItemPosition:$findLastVisibleItemPosition")
                 }
             })
             bind.lifecycleOwner = activity
