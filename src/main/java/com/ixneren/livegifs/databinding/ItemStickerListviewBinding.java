@@ -1,0 +1,50 @@
+package com.ixneren.livegifs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.huawei.hms.videoeditorkit.sdkdemo.R;
+
+/**
+ * Base for the item_sticker_listview layout: the code reads none of its views, so only the root is kept.
+ */
+public abstract class ItemStickerListviewBinding extends ViewDataBinding {
+  protected ItemStickerListviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemStickerListviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemStickerListviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemStickerListviewBinding>inflateInternal(inflater, R.layout.item_sticker_listview, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemStickerListviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemStickerListviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemStickerListviewBinding>inflateInternal(inflater, R.layout.item_sticker_listview, null, false, component);
+  }
+
+  public static ItemStickerListviewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemStickerListviewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemStickerListviewBinding)bind(component, view, R.layout.item_sticker_listview);
+  }
+}
