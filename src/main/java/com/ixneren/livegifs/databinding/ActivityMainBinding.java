@@ -14,7 +14,7 @@ import com.huawei.hms.videoeditorkit.sdkdemo.R;
 /**
  * Base for the activity_main layout: the tab buttons and the page holder.
  */
-public abstract class ActivityMainBinding extends ViewDataBinding {
+public abstract class ActivityMainBinding extends ViewsOnlyBinding {
   @NonNull
   public final TextView cameraBtn;
 
@@ -27,8 +27,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 vpMain;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cameraBtn, TextView homeBtn, TextView mineBtn, ViewPager2 vpMain) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected ActivityMainBinding(Object _bindingComponent, View _root, TextView cameraBtn, TextView homeBtn, TextView mineBtn, ViewPager2 vpMain) {
+    super(_bindingComponent, _root);
     this.cameraBtn = cameraBtn;
     this.homeBtn = homeBtn;
     this.mineBtn = mineBtn;

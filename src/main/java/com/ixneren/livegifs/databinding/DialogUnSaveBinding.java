@@ -13,15 +13,15 @@ import com.huawei.hms.videoeditorkit.sdkdemo.R;
 /**
  * Base for the dialog_un_save layout: the two buttons the dialog listens to.
  */
-public abstract class DialogUnSaveBinding extends ViewDataBinding {
+public abstract class DialogUnSaveBinding extends ViewsOnlyBinding {
   @NonNull
   public final TextView tvCancel;
 
   @NonNull
   public final TextView tvConfirm;
 
-  protected DialogUnSaveBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCancel, TextView tvConfirm) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected DialogUnSaveBinding(Object _bindingComponent, View _root, TextView tvCancel, TextView tvConfirm) {
+    super(_bindingComponent, _root);
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;
   }

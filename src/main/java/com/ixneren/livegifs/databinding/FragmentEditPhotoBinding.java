@@ -19,7 +19,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImageView;
 /**
  * Base for the fragment_edit_photo layout: picture, sticker layer and the filter, template and beauty panels.
  */
-public abstract class FragmentEditPhotoBinding extends ViewDataBinding {
+public abstract class FragmentEditPhotoBinding extends ViewsOnlyBinding {
   @NonNull
   public final ImageView backBtn;
 
@@ -95,8 +95,8 @@ public abstract class FragmentEditPhotoBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout templateRL;
 
-  protected FragmentEditPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backBtn, RelativeLayout beautifyBiggereyesBtn, ImageView beautifyBiggereyesIV, TextView beautifyBiggereyesTV, RelativeLayout beautifyNoneBtn, ImageView beautifyNoneIV, TextView beautifyNoneTV, RelativeLayout beautifySkinwhiteningBtn, ImageView beautifySkinwhiteningIV, TextView beautifySkinwhiteningTV, RelativeLayout beautifyStereoscopicBtn, ImageView beautifyStereoscopicIV, TextView beautifyStereoscopicTV, RelativeLayout beautifyThinfaceBtn, ImageView beautifyThinfaceIV, TextView beautifyThinfaceTV, RelativeLayout beautifyRL, SeekBar beautifySB, RecyclerView filterRV, GPUImageView imgSrc, ImageView ivForSave, TextView nextBtn, RecyclerView rvTemplate, StickerView stickerLayout, RelativeLayout templateRL) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected FragmentEditPhotoBinding(Object _bindingComponent, View _root, ImageView backBtn, RelativeLayout beautifyBiggereyesBtn, ImageView beautifyBiggereyesIV, TextView beautifyBiggereyesTV, RelativeLayout beautifyNoneBtn, ImageView beautifyNoneIV, TextView beautifyNoneTV, RelativeLayout beautifySkinwhiteningBtn, ImageView beautifySkinwhiteningIV, TextView beautifySkinwhiteningTV, RelativeLayout beautifyStereoscopicBtn, ImageView beautifyStereoscopicIV, TextView beautifyStereoscopicTV, RelativeLayout beautifyThinfaceBtn, ImageView beautifyThinfaceIV, TextView beautifyThinfaceTV, RelativeLayout beautifyRL, SeekBar beautifySB, RecyclerView filterRV, GPUImageView imgSrc, ImageView ivForSave, TextView nextBtn, RecyclerView rvTemplate, StickerView stickerLayout, RelativeLayout templateRL) {
+    super(_bindingComponent, _root);
     this.backBtn = backBtn;
     this.beautifyBiggereyesBtn = beautifyBiggereyesBtn;
     this.beautifyBiggereyesIV = beautifyBiggereyesIV;

@@ -51,53 +51,12 @@ public class FragmentEditPhotoBindingImpl extends FragmentEditPhotoBinding {
         sViewsWithIds.put(R.id.templateRL, 25);
     }
 
-    @NonNull
-    private final RelativeLayout mboundView0;
-    private long mDirtyFlags = 0xffffffffffffffffL;
-
     public FragmentEditPhotoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
 
     private FragmentEditPhotoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (RelativeLayout) bindings[2], (ImageView) bindings[3], (TextView) bindings[4], (RelativeLayout) bindings[5], (ImageView) bindings[6], (TextView) bindings[7], (RelativeLayout) bindings[8], (ImageView) bindings[9], (TextView) bindings[10], (RelativeLayout) bindings[11], (ImageView) bindings[12], (TextView) bindings[13], (RelativeLayout) bindings[14], (ImageView) bindings[15], (TextView) bindings[16], (RelativeLayout) bindings[17], (SeekBar) bindings[18], (RecyclerView) bindings[19], (GPUImageView) bindings[20], (ImageView) bindings[21], (TextView) bindings[22], (RecyclerView) bindings[23], (StickerView) bindings[24], (RelativeLayout) bindings[25]);
-        this.mboundView0 = (RelativeLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        super(bindingComponent, root, (ImageView) bindings[1], (RelativeLayout) bindings[2], (ImageView) bindings[3], (TextView) bindings[4], (RelativeLayout) bindings[5], (ImageView) bindings[6], (TextView) bindings[7], (RelativeLayout) bindings[8], (ImageView) bindings[9], (TextView) bindings[10], (RelativeLayout) bindings[11], (ImageView) bindings[12], (TextView) bindings[13], (RelativeLayout) bindings[14], (ImageView) bindings[15], (TextView) bindings[16], (RelativeLayout) bindings[17], (SeekBar) bindings[18], (RecyclerView) bindings[19], (GPUImageView) bindings[20], (ImageView) bindings[21], (TextView) bindings[22], (RecyclerView) bindings[23], (StickerView) bindings[24], (RelativeLayout) bindings[25]);
+        bindRoot(root);
     }
 }

@@ -16,7 +16,7 @@ import com.huawei.hms.videoeditorkit.sdkdemo.R;
 /**
  * Base for the fragment_template_grid layout.
  */
-public abstract class FragmentTemplateGridBinding extends ViewDataBinding {
+public abstract class FragmentTemplateGridBinding extends ViewsOnlyBinding {
   @NonNull
   public final ImageView back;
 
@@ -29,8 +29,8 @@ public abstract class FragmentTemplateGridBinding extends ViewDataBinding {
   @NonNull
   public final TextView totalTV;
 
-  protected FragmentTemplateGridBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView back, RecyclerView rvTemplate, CommonTabLayout templateTab, TextView totalTV) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected FragmentTemplateGridBinding(Object _bindingComponent, View _root, ImageView back, RecyclerView rvTemplate, CommonTabLayout templateTab, TextView totalTV) {
+    super(_bindingComponent, _root);
     this.back = back;
     this.rvTemplate = rvTemplate;
     this.templateTab = templateTab;

@@ -13,12 +13,12 @@ import com.huawei.hms.videoeditorkit.sdkdemo.R;
 /**
  * Base for the item_camera_filter row.
  */
-public abstract class ItemCameraFilterBinding extends ViewDataBinding {
+public abstract class ItemCameraFilterBinding extends ViewsOnlyBinding {
   @NonNull
   public final ImageView ivFilter;
 
-  protected ItemCameraFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivFilter) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected ItemCameraFilterBinding(Object _bindingComponent, View _root, ImageView ivFilter) {
+    super(_bindingComponent, _root);
     this.ivFilter = ivFilter;
   }
 

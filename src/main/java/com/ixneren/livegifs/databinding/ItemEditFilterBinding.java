@@ -14,15 +14,15 @@ import com.huawei.hms.videoeditorkit.sdkdemo.R;
 /**
  * Base for the item_edit_filter row.
  */
-public abstract class ItemEditFilterBinding extends ViewDataBinding {
+public abstract class ItemEditFilterBinding extends ViewsOnlyBinding {
   @NonNull
   public final ImageView ivFilter;
 
   @NonNull
   public final TextView tvFilter;
 
-  protected ItemEditFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivFilter, TextView tvFilter) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected ItemEditFilterBinding(Object _bindingComponent, View _root, ImageView ivFilter, TextView tvFilter) {
+    super(_bindingComponent, _root);
     this.ivFilter = ivFilter;
     this.tvFilter = tvFilter;
   }

@@ -14,15 +14,15 @@ import com.huawei.hms.videoeditorkit.sdkdemo.R;
 /**
  * Base for the item_edit_template row.
  */
-public abstract class ItemEditTemplateBinding extends ViewDataBinding {
+public abstract class ItemEditTemplateBinding extends ViewsOnlyBinding {
   @NonNull
   public final ImageView ivTemplate;
 
   @NonNull
   public final TextView tvTemplate;
 
-  protected ItemEditTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivTemplate, TextView tvTemplate) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected ItemEditTemplateBinding(Object _bindingComponent, View _root, ImageView ivTemplate, TextView tvTemplate) {
+    super(_bindingComponent, _root);
     this.ivTemplate = ivTemplate;
     this.tvTemplate = tvTemplate;
   }

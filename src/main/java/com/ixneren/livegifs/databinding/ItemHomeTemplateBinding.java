@@ -13,12 +13,12 @@ import com.huawei.hms.videoeditorkit.sdkdemo.R;
 /**
  * Base for the item_home_template row.
  */
-public abstract class ItemHomeTemplateBinding extends ViewDataBinding {
+public abstract class ItemHomeTemplateBinding extends ViewsOnlyBinding {
   @NonNull
   public final ImageView ivTemplate;
 
-  protected ItemHomeTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivTemplate) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected ItemHomeTemplateBinding(Object _bindingComponent, View _root, ImageView ivTemplate) {
+    super(_bindingComponent, _root);
     this.ivTemplate = ivTemplate;
   }
 

@@ -13,12 +13,12 @@ import com.huawei.hms.videoeditorkit.sdkdemo.R;
 /**
  * Base for the item_template_project_banner page.
  */
-public abstract class ItemTemplateProjectBannerBinding extends ViewDataBinding {
+public abstract class ItemTemplateProjectBannerBinding extends ViewsOnlyBinding {
   @NonNull
   public final ImageView bannerIV;
 
-  protected ItemTemplateProjectBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bannerIV) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected ItemTemplateProjectBannerBinding(Object _bindingComponent, View _root, ImageView bannerIV) {
+    super(_bindingComponent, _root);
     this.bannerIV = bannerIV;
   }
 
