@@ -37,7 +37,7 @@ class ViewEventBridge(val owner: Any) : PlayerEventSource, ControlListener, Nest
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val owner = owner as EditPhotoFragment
-        val value = owner.filterViewModel.value.filterTitles.value
+        val value = owner.filterViewModel.value.filters.value
         // A null titles list makes the click a no-op; an out-of-range position throws.
         if (value != null) {
             val ryLjTitleDTO = value[position]
@@ -46,8 +46,8 @@ class ViewEventBridge(val owner: Any) : PlayerEventSource, ControlListener, Nest
             val title = ryLjTitleDTO.title
             // The list is refreshed only when the selection changes; the preset is applied either
             // way.
-            if (mAdapter.selectedId != title) {
-                mAdapter.selectedId = title
+            if (mAdapter.selectedTitle != title) {
+                mAdapter.selectedTitle = title
                 mAdapter.notifyDataSetChanged()
             }
             FilterPresets.applyPreset(ryLjTitleDTO.filterId, owner)

@@ -4,6 +4,6 @@ package com.ixneren.livegifs.entity
 data class StickerBean(
     var id: Long? = null,
     var url: String? = null,
-    var lockFlag: Boolean = false,
+    var lockFlag: Int? = null,
     var resourceTypeId: Long? = null,
 )

@@ -46,7 +46,7 @@ class BitmapSaveTarget(
         // path. A FileNotFoundException or IOException runs only onFailure.
         if (result) {
             onSuccess.run()
-            ResultActivity.startActivity(fragment, file.absolutePath, 0)
+            ResultActivity.start(fragment, file.absolutePath, 0)
         } else {
             onFailure.run()
         }

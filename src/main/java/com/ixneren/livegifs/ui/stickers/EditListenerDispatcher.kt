@@ -3,7 +3,7 @@ package com.ixneren.livegifs.ui.stickers
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.ixneren.livegifs.data.constant.ShapeAttrIndexProvider
+import com.ixneren.livegifs.data.constant.activateDisplayAd
 import com.ixneren.livegifs.entity.TemplateData
 import com.ixneren.livegifs.util.gpu.FilterPresets
 import com.huawei.hms.videoeditor.ui.common.view.ScaleBar
@@ -17,7 +17,7 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.timelapse.TimeLapseFragment
  * 按 kind 分发的回调：模板列表的条目点击，以及各进度条的进度变化。
  */
 class EditListenerDispatcher(private val fragment: Fragment, private val kind: Int) :
-    r4.a_2,
+    listener.ControlListener,
     MySeekBar.OnProgressChangedListener,
     FilterSeekBar.OnProgressChangedListener,
     ScaleBar.OnProgressChangedListener {
@@ -26,11 +26,11 @@ class EditListenerDispatcher(private val fragment: Fragment, private val kind: I
      * The index i points into the current templateList, and a null list drops the click. The ad
      * call runs first, then the template, its name and its filter preset are applied to the host.
      */
-    override fun c(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         val host = fragment as EditPhotoFragment
         val list = host.vm.templateList.value ?: return
-        ShapeAttrIndexProvider.showAdWithCallbacks(host.requireActivity(), "editphoto_template_select",
-            null, false, NoOpAction.instance, 6)
+        activateDisplayAd(host.requireActivity(), "editphoto_template_select",
+            null, false, NoOpAction)
         val bean: TemplateData = list[i]
         host.getViewModel().selectedTemplate = bean
         host.getEditViewModel().updateTemplateName(bean.name)

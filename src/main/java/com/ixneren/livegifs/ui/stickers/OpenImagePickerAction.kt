@@ -4,8 +4,8 @@ import android.content.Intent
 
 import androidx.fragment.app.Fragment
 
-import c2.ActivityHelper
-import fc.ActivityRefHolder
+import engine.PickerImageEngine
+import picker.ActivityRefHolder
 import hc.MatisseOptions
 
 import com.zhihu.matisse.MimeType
@@ -27,7 +27,7 @@ class OpenImagePickerAction(private val fragment: EditPhotoFragment) : () -> Uni
         options.captureStrategy = null
         options.spanCount = 3
         options.thumbnailScale = 0.5f
-        options.imageEngine = ActivityHelper()
+        options.imageEngine = PickerImageEngine()
         options.sortOrder = null
         options.mimeTypes = mimeTypes
         options.mediaTypeExclusive = true
@@ -35,7 +35,7 @@ class OpenImagePickerAction(private val fragment: EditPhotoFragment) : () -> Uni
         // configure a single image pick, newest first
         options.showSingleMediaType = true
         options.orientation = 1
-        options.captureStrategy = b4.g_2()
+        options.captureStrategy = capture.CaptureStrategy()
         options.countable = true
         options.sortOrder = "date_modified DESC"
         options.maxSelectable = 1

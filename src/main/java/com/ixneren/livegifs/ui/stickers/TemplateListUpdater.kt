@@ -1,6 +1,9 @@
 package com.ixneren.livegifs.ui.stickers
 
-import com.ixneren.livegifs.entity.TemplateBean
+import adapter.k
+import adapter.l
+import adapter.o
+import com.ixneren.livegifs.entity.TemplateData
 
 /**
  * 更新布局
@@ -13,7 +16,7 @@ class TemplateListUpdater(private val fragment: EditPhotoFragment) : (Any) -> Un
      */
     override fun invoke(p1: Any) {
         // Throws ClassCastException if p1 is not a List.
-        p1 as List<TemplateBean>
+        p1 as List<TemplateData>
         if (fragment.getTemplateAdapter().o.isEmpty()) {
             fragment.getTemplateAdapter().l(p1.toMutableList())
         } else {

@@ -1,0 +1,4 @@
+package engine
+
+/** The image engine set on the picker's options. */
+class PickerImageEngine
