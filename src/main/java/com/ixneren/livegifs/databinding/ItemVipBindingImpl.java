@@ -1,0 +1,18 @@
+package com.ixneren.livegifs.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding of the item_vip layout: the code reads none of its views.
+ */
+public class ItemVipBindingImpl extends ViewsOnlyBinding {
+
+    public ItemVipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+        bindRoot(root);
+    }
+}
