@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.ixneren.livegifs.entity.LayoutConfig
 import com.ixneren.livegifs.module.base.MYBaseViewModel
-import media.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
 import util.SpUtil
 
 class MontageViewModel(app: Application, savedStateHandle: SavedStateHandle,) : MYBaseViewModel(app) {

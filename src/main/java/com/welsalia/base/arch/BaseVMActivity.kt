@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
 
 /**
  * Base of the screens: inflates the binding class given as [VB] (its static inflate(LayoutInflater)),
@@ -62,12 +63,28 @@ abstract class BaseVMActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCom
         onActivityCreated(savedInstanceState)
     }
 
-    private fun typeArgument(index: Int): Class<*> {
-        var type = javaClass.genericSuperclass
-        while (!(type is ParameterizedType && type.rawType == BaseVMActivity::class.java)) {
-            type = ((if (type is ParameterizedType) type.rawType else type) as Class<*>).genericSuperclass
+    private fun typeArgument(index: Int): Class<*> = typeArgumentOf(this, BaseVMActivity::class.java, index)
+}
+
+/**
+ * The class given as type argument [index] of [base] in the class hierarchy of [obj], followed through the type
+ * parameters of the generic classes in between.
+ */
+fun typeArgumentOf(obj: Any, base: Class<*>, index: Int): Class<*> {
+    val bindings = HashMap<Type, Type>()
+    var type: Type = obj.javaClass.genericSuperclass
+    while (true) {
+        val current = type
+        val raw = (if (current is ParameterizedType) current.rawType else current) as Class<*>
+        if (current is ParameterizedType) {
+            raw.typeParameters.forEachIndexed { i, parameter ->
+                val argument = current.actualTypeArguments[i]
+                bindings[parameter] = bindings[argument] ?: argument
+            }
         }
-        val argument = type.actualTypeArguments[index]
-        return (if (argument is ParameterizedType) argument.rawType else argument) as Class<*>
+        if (raw == base) break
+        type = raw.genericSuperclass
     }
+    val argument = bindings.getValue(base.typeParameters[index])
+    return (if (argument is ParameterizedType) argument.rawType else argument) as Class<*>
 }

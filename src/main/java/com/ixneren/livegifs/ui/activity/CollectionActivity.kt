@@ -13,7 +13,8 @@ import statusbar.StatusBarUtil
 import template.TemplateCollection
 
 class CollectionActivity : MYBaseActivity<ActivityCollectionBinding, CollectionViewModel>() {
-    override val viewModel by viewModel<CollectionViewModel>()
+    val viewModel by viewModel<CollectionViewModel>()
+    override fun createViewModel() = viewModel
     val adapter by lazy { CollectionAdapter() }
 
     private val nativeAdLoader by lazy { NativeAdLoader(this@CollectionActivity) }

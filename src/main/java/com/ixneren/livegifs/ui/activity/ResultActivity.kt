@@ -74,7 +74,7 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
         return viewModel
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         StatusBarUtil.setTranslucent(this)
         StatusBarUtil.setLightMode(this)
         mViewBinding.setLifecycleOwner(this)
@@ -92,7 +92,7 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
      */
     private val nativeAdHelper by lazy { NativeAdLoader(this) }
 
-    override fun isStatusBarLightEnabled(): Boolean = false
+    override fun isStatusBarDark(): Boolean = false
 
     private val storagePermissions = arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE, //写权限

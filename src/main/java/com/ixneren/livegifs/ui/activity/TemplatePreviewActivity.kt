@@ -48,7 +48,7 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
         }
     }
 
-    override fun isTitleBarEnabled(): Boolean = false
+    override fun shouldShowTitleBar(): Boolean = false
 
     override fun initView(savedInstanceState: Bundle?) {
         StatusBarUtil.setTranslucent(this)
@@ -93,7 +93,7 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
 
     private val mineViewModel: MineViewModel by viewModel()
 
-    override fun getViewModel(): TemplatePreviewViewModel {
+    override fun createViewModel(): TemplatePreviewViewModel {
         return templateViewModel
     }
 

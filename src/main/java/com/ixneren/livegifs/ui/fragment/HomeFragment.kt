@@ -45,7 +45,7 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 
-class HomeFragment : MYBaseFragment() {
+class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
 
     private val homeViewModel by viewModel<HomeViewModel>()
     private val templateViewModel: TemplateViewModel by viewModels()
@@ -58,8 +58,7 @@ class HomeFragment : MYBaseFragment() {
     private val bannerIntervalSeconds = 2L
     private val autoBannerEnabled = true
 
-    override val viewModel: BaseViewModel
-        get() = homeViewModel
+    override fun getViewModel(): BaseViewModel = homeViewModel
 
     private var hasScrolled = false
     private val nativeAdHelper by lazy { NativeAdLoader(requireActivity()) }
@@ -75,7 +74,7 @@ class HomeFragment : MYBaseFragment() {
             homeViewModel.showLoading.value = true
             homeViewModel.page = 0
             homeViewModel.loadedCount = 0
-            homeViewModel.load(LoadType.REFRESH)
+            homeViewModel.loadData(LoadType.REFRESH)
             templateViewModel.loadTemplates()
             // 初始化 Adapter
             hotRvTemplate.adapter = hotAdapter
@@ -209,7 +208,7 @@ class HomeFragment : MYBaseFragment() {
                 {
                     // The picker opens only from the granted callback. A denial only shows the
                     // toast.
-                    viewModel.launchTask { openMediaPicker(this@HomeFragment) }
+                    getViewModel().launchTask { openMediaPicker(this@HomeFragment) }
                 }
             )
         }

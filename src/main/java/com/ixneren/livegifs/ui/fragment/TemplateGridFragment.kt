@@ -28,9 +28,9 @@ class TemplateGridFragment : MYBaseFragment<FragmentTemplateGridBinding, Templat
         const val DEFAULT_INDEX = 0
     }
 
-    override fun x() = false
+    override fun isStatusBarDark() = false
 
-    override fun C(): TemplateViewModel {
+    override fun getViewModel(): TemplateViewModel {
         return viewModel
     }
 
@@ -38,19 +38,19 @@ class TemplateGridFragment : MYBaseFragment<FragmentTemplateGridBinding, Templat
         super.onViewCreated(view, bundle)
         StatusBarUtil.setTranslucent(requireActivity())
         StatusBarUtil.setLightMode(requireActivity())
-        v().lifecycleOwner = this
-        v().templateTab.setTabData(TemplateViewModel.tabEntities)
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.templateTab.setTabData(TemplateViewModel.tabEntities)
 
-        v().templateTab.setOnTabSelectListener(TemplateGridCategoryListener(this))
+        mViewBinding.templateTab.setOnTabSelectListener(TemplateGridCategoryListener(this))
 
         // categoryId is a position in categories, not an id, so it must be within 0 until
         // categories.size.
         viewModel.loadTemplates(TemplateViewModel.categories[categoryId!!].categoryId)
-        v().templateTab.currentTab = categoryId!!
-        v().back.setOnClickListener(SwitchClickListener(this, DEFAULT_INDEX))
-        v().rvTemplate.adapter = adapter
+        mViewBinding.templateTab.currentTab = categoryId!!
+        mViewBinding.back.setOnClickListener(SwitchClickListener(this, DEFAULT_INDEX))
+        mViewBinding.rvTemplate.adapter = adapter
         adapter.p = ForwardingCallbacks(this@TemplateGridFragment)
-        C().templateList.observe(viewLifecycleOwner){
+        getViewModel().templateList.observe(viewLifecycleOwner){
             if (adapter.o.isEmpty()) {
                 adapter.l(it.toMutableList())
             } else {
@@ -65,8 +65,8 @@ class TemplateGridFragment : MYBaseFragment<FragmentTemplateGridBinding, Templat
                     totalString = TemplateViewModel.categories[i].name
                 }
             }
-            v().totalTV.text = totalString
-            v().rvTemplate.smoothScrollToPosition(DEFAULT_INDEX)
+            mViewBinding.totalTV.text = totalString
+            mViewBinding.rvTemplate.smoothScrollToPosition(DEFAULT_INDEX)
         }
 
         // 显示插屏广告
