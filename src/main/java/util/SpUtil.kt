@@ -33,6 +33,8 @@ object SpUtil {
     @JvmStatic
     fun getInt(context: Context, key: String, defValue: Int): Int = prefs(context).getInt(key, defValue)
 
+    fun getLong(context: Context, key: String, defValue: Long): Long = prefs(context).getLong(key, defValue)
+
     @JvmStatic
     fun putInt(context: Context, key: String, value: Int) = put(context, key, value)
 }

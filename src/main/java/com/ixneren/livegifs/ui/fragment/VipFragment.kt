@@ -15,6 +15,7 @@ import com.ixneren.livegifs.viewmodel.VipViewModel
 import com.rainy.dialog.DialogFactory
 import log.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import screen.KeyboardUtils
 import util.SpUtil
 import toast.ToastUtil
@@ -62,7 +63,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
      */
     val fromSource by lazy { requireActivity().intent.getStringExtra("intent_vip_from") ?: "" }
 
-    private val vipViewModel: VipViewModel by viewModel(parameters = { rd.b_2.a(arguments) })
+    private val vipViewModel: VipViewModel by viewModel(parameters = { parametersOf(arguments) })
 
     override fun getThemeColor() = -10573313
 

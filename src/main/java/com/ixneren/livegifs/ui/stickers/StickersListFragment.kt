@@ -32,6 +32,7 @@ import media.PathChecker
 import bus.MessageBus
 import media.UriPathResolver
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import toast.ToastUtil
 
 /**
@@ -49,7 +50,7 @@ class StickersListFragment :
      */
     private var selectedUrl: String? = null
 
-    private val listViewModel: StickersListViewModel by viewModel { rd.b_2.a(arguments) }
+    private val listViewModel: StickersListViewModel by viewModel { parametersOf(arguments) }
 
     override fun getViewModel(): StickersListViewModel {
         return listViewModel
