@@ -11,6 +11,9 @@ import com.ixneren.livegifs.viewmodel.LeadViewModel
 import com.ixneren.livegifs.viewmodel.MineViewModel
 import com.ixneren.livegifs.viewmodel.ResultViewModel
 import com.ixneren.livegifs.viewmodel.TemplatePreviewViewModel
+import com.ixneren.livegifs.ui.stickers.EditPhotoViewModel
+import com.ixneren.livegifs.ui.stickers.StickersCenterViewModel
+import com.ixneren.livegifs.viewmodel.FilterListViewModel
 import com.ixneren.livegifs.viewmodel.TemplateViewModel
 import com.ixneren.livegifs.viewmodel.VipViewModel
 import org.koin.android.ext.koin.androidApplication
@@ -34,4 +37,7 @@ val appModules = listOf(module {
     viewModel { (bundle: Bundle) -> ResultViewModel(androidApplication(), bundle) }
     viewModel { (bundle: Bundle) -> StickersListViewModel(androidApplication(), get(), bundle) }
     viewModel { VipViewModel(androidApplication()) }
+    viewModel { FilterListViewModel(androidApplication()) }
+    viewModel { (bundle: Bundle) -> EditPhotoViewModel(androidApplication(), get(), bundle) }
+    viewModel { (bundle: Bundle) -> StickersCenterViewModel(androidApplication(), get(), bundle) }
 })
