@@ -2,7 +2,6 @@ package com.ixneren.livegifs.ui.activity
 
 import android.Manifest
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
@@ -47,6 +46,8 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
      * instead of being stacked again.
      */
     companion object Launcher {
+        const val NO_FLAGS = 0
+
         fun start(any: Any, resultPath: String, resultType: Int) {
             ActivityLauncher(any).apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -60,12 +61,12 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
      * A missing extra becomes an empty string, so Glide and the album lookups get "" rather than
      * null.
      */
-    private val imagePath by lazy { intent.getStringExtra("imagePath").orEmpty() }
+    val imagePath by lazy { intent.getStringExtra("imagePath").orEmpty() }
     /**
      * -1 when the extra is absent; any value other than 1 falls into the share path, and any value
      * other than 0 uses the camera/fix ad key.
      */
-    private val resultFromType by lazy { intent.getIntExtra("RESULT_FROM_TYPE", -1) }
+    val resultFromType by lazy { intent.getIntExtra("RESULT_FROM_TYPE", -1) }
     var resultUri = ""
 
     private val viewModel: ResultViewModel by viewModel { parametersOf(bundleOf()) }
@@ -99,7 +100,7 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
         Manifest.permission.READ_EXTERNAL_STORAGE  //读权限
     )
 
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
 
     /**
      * Saves the incremented count under the limit key so the quota survives restarts.
@@ -295,13 +296,5 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
         dialog.element.show(this)
     }
 
-    fun shareImage() {
-        val sendIntent: Intent = Intent().apply {
-            action = Intent.ACTION_SEND
-            // EXTRA_STREAM carries the stored URI string, parsed as is.
-            type = "image/*"
-            putExtra(Intent.EXTRA_STREAM, Uri.parse(resultUri));
-        }
-        startActivity(Intent.createChooser(sendIntent, "Share"));
-    }
+    fun shareImage() = MyAlbumActivity.shareImage(this, resultUri)
 }

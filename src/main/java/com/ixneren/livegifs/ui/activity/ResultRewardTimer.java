@@ -20,7 +20,7 @@ public final class ResultRewardTimer extends CountDownTimer {
         // ends.
         int i = ResultActivity.NO_FLAGS;
         ResultActivity resultActivity = this.activity;
-        RewardAdHelper.show(resultActivity, "YOUR_TOPON_REWARD_PLACEMENT_ID", NoOpAction2.instance, new ResultRewardClosedListener(this.runnable));
+        RewardAdHelper.show(resultActivity, "YOUR_TOPON_REWARD_PLACEMENT_ID", NoOpAction2.INSTANCE, new ResultRewardClosedListener(this.runnable));
         Dialog dialog = this.dialog;
         // A null dialog is tolerated. Only the ad call runs then.
         if (dialog != null) {

@@ -32,7 +32,8 @@ class RewardDialogBinder(
             binding, activity, successRun, dialog
         ).start()
 
-        binding.onClickClose = closeClickListener
+        // Closing stops the countdown, so no ad shows and nothing is unlocked afterwards.
+        binding.onClickClose = View.OnClickListener { activity.countDownTimer?.cancel(); closeClickListener.onClick(it) }
         binding.onClickConfirm = confirmClickListener
         binding.onClickPay = confirmPayClickListener
     }
