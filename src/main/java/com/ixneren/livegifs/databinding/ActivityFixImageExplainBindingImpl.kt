@@ -1,6 +1,6 @@
 package com.ixneren.livegifs.databinding
 
-import adapter.ViewBindingAdapter
+import bindingadapter.ViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -143,15 +143,15 @@ class ActivityFixImageExplainBindingImpl private constructor(
         }
         if (dirtyFlags and 0xdL != 0L) {
             if (viewModel != null) {
-                viewModelImgIdValue = viewModel.imgId
+                viewModelImgIdValue = viewModel.progress
             }
             updateLiveDataRegistration(0, viewModelImgIdValue)
             androidxDatabindingViewDataBindingSafeUnboxViewModelImgIdValue = ViewDataBinding.safeUnbox(viewModelImgIdValue?.value)
         }
 
         if (dirtyFlags and 0xaL != 0L) {
-            ViewBindingAdapter.setClickListener(backBtn, backClickListenerValue)
-            ViewBindingAdapter.setClickListener(nextButton, nextClickListenerValue)
+            ViewBindingAdapter.setOnClick(backBtn, backClickListenerValue)
+            ViewBindingAdapter.setOnClick(nextButton, nextClickListenerValue)
         }
 
         if (dirtyFlags and 0xdL != 0L) {

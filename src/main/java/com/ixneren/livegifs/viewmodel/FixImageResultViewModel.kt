@@ -23,11 +23,11 @@ class FixImageResultViewModel(app: Application, val imageService: ImageService) 
     /** Set to false when processing fails, which closes the screen. */
     val isError = MutableLiveData<Boolean>()
 
-    fun fixOldPhoto(path: String): Bitmap = imageService.fixOldPhoto(path)
+    fun fixOldPhoto(path: String): Bitmap = imageService.fixOldPhoto(path).also { isLoading.postValue(false) }
 
-    fun toChildhood(path: String): Bitmap = imageService.toChildhood(path)
+    fun toChildhood(path: String): Bitmap = imageService.toChildhood(path).also { isLoading.postValue(false) }
 
-    fun toFuture(path: String): Bitmap = imageService.toFuture(path)
+    fun toFuture(path: String): Bitmap = imageService.toFuture(path).also { isLoading.postValue(false) }
 
     /**
      * Skips the write when the value is unchanged, so observers are not notified again.

@@ -18,7 +18,6 @@ import com.welsalia.common.util.VipStatusHelper
 import com.welsalia.permission.PermissionHelper
 import ad.NativeAdLoader
 import action.ExplainSuccessAction
-import callback.ImagePickedAction
 import com.ixneren.livegifs.MyApplication
 import com.ixneren.livegifs.databinding.ActivityFixImageExplainBinding
 import com.ixneren.livegifs.ui.fragment.VipFragment
@@ -32,8 +31,9 @@ import picker.ColorUtil
 import app.callbacks.ListenerBridge
 import picker.SelectorFileEngine
 import picker.SelectorImageEngine
+import picker.ActivityRefHolder
+import com.luck.picture.lib.utils.DoubleUtils
 import selection.SelectionConfig
-import selector.ActivityHolder
 import statusbar.StatusBarUtil
 import style.BottomBarStyle
 import style.MainStyle
@@ -45,15 +45,19 @@ import kotlin.jvm.internal.Ref
 
 class FixImageExplainActivity : BaseVMActivity<ActivityFixImageExplainBinding, BaseViewModel>() {
 
+    companion object {
+        const val ZERO = 0
+    }
+
     private val viewModel by viewModel<FixImageExplainViewModel>()
 
-    private val imageType by lazy {
+    val imageType = lazy {
         // A missing extras bundle and a missing key both yield 0, which falls to the else branch
         // below.
         intent.extras?.getInt("imageType", 0) ?: 0
     }
 
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
 
     private val nativeAdHelper: NativeAdLoader by lazy {
         NativeAdLoader(this)
@@ -68,7 +72,7 @@ class FixImageExplainActivity : BaseVMActivity<ActivityFixImageExplainBinding, B
         binding.setOnClickListener(this)
         binding.setViewModel(viewModel)
 
-        val page = when (imageType) {
+        val page = when (imageType.value) {
             1 -> 2131231801
             else -> -1
         }
@@ -94,13 +98,13 @@ class FixImageExplainActivity : BaseVMActivity<ActivityFixImageExplainBinding, B
      */
     override fun isLoginRequired(): Boolean = false
 
-    private  fun openPictureSelector(){
+    fun openPictureSelector(){
 
         // Runs only once both permissions are granted; on denial the empty callback does nothing
         // beyond the helper's message.
         val onGranted: () -> Unit = {
-            val resultAction = ImagePickedAction(this, 1)
-            val holder = ActivityHolder(this)
+            val resultAction = ListenerBridge(this, 1)
+            val holder = ActivityRefHolder(this, null)
             val config = SelectionConfig.getInstance()
             config.reset()
             config.chooseMode = 1
@@ -163,8 +167,8 @@ class FixImageExplainActivity : BaseVMActivity<ActivityFixImageExplainBinding, B
             SelectionConfig.selectorStyle = selectorStyle
             SelectionConfig.fileEngine = SelectorFileEngine()
             config.isPreviewFullScreen = true
-            val listener = ListenerBridge(resultAction)
-            if (!com.google.gson.internal.d_2.d()) {
+            val listener = resultAction
+            if (!DoubleUtils.isFastDoubleClick()) {
                 // Fails fast if the holder no longer has an activity to start the picker from.
                 val hostActivity = holder.activity
                     ?: throw NullPointerException("Activity cannot be null")
@@ -214,10 +218,10 @@ class FixImageExplainActivity : BaseVMActivity<ActivityFixImageExplainBinding, B
                 val successAction = ExplainSuccessAction(this, 2)
                 val dialogRef = Ref.ObjectRef<BaseDialog>()
                 val loginAction = ViewClickDispatcher(1, this, dialogRef)
-                val loginResultAction = LoginResultAction(this, successAction, dialogRef, 0)
-                val closeAction = DialogCloseAction(this, 0)
+                val loginResultAction = RewardAdClickListener(this, successAction, dialogRef, 0)
+                val closeAction = FragmentClickDispatcher2(this, 0)
                 val dialog = DialogFactory.create(
-                    LoginDialogConfig(this, loginAction, loginResultAction, closeAction, successAction)
+                    ExplainDialogBinder(this, loginAction, loginResultAction, closeAction, successAction)
                 )
                 dialogRef.element = dialog
                 dialog.show(this)

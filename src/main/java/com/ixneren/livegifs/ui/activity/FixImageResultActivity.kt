@@ -2,7 +2,6 @@ package com.ixneren.livegifs.ui.activity
 
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -12,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.CommonLib
+import com.huawei.hms.videoeditorkit.sdkdemo.R
 import com.ixneren.livegifs.databinding.ActivityFixImageResultBinding
 import com.ixneren.livegifs.ui.dialog.LoadingDialog
 import com.ixneren.livegifs.ui.dialog.UnSaveDialog
@@ -50,9 +50,13 @@ class FixImageResultActivity : BaseVMActivity<ActivityFixImageResultBinding, Fix
     private val imagePath by lazy {
         intent.getStringExtra("imagePath") ?: ""
     }
-    private val loadingDialog: LoadingDialog by lazy {
+    val loadingDialogLazy = lazy {
         LoadingDialog()
     }
+    private val llOlderEffects by lazy { mViewBinding.root.findViewById<View>(R.id.olderBtn) }
+    private val llYoungerEffects by lazy { mViewBinding.root.findViewById<View>(R.id.youngerBtn) }
+
+    fun getBinding() = mViewBinding
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         LoginStateHelper.bind(this)
@@ -72,6 +76,7 @@ class FixImageResultActivity : BaseVMActivity<ActivityFixImageResultBinding, Fix
             // An empty or missing path shows a toast and finishes the activity through the isError
             // observer.
             if (sourceType != -1 && (fileName.value?.isEmpty() == false)) {
+                isLoading.value = true
                 when (sourceType) {
                     1 -> {
                         val path = fileName.value!!
@@ -111,31 +116,17 @@ class FixImageResultActivity : BaseVMActivity<ActivityFixImageResultBinding, Fix
         // and type 2 selects "younger"; type 3 selects neither.
         mViewModel.isShared.observe(this) { shared ->
             if (shared) {
-                mViewBinding.llOlderEffects.isSelected = false
-                mViewBinding.llYoungerEffects.isSelected = false
+                llOlderEffects.isSelected = false
+                llYoungerEffects.isSelected = false
             } else {
-                mViewBinding.llOlderEffects.isSelected = mViewModel.sourceType == 1
-                mViewBinding.llYoungerEffects.isSelected = mViewModel.sourceType == 2
+                llOlderEffects.isSelected = mViewModel.sourceType == 1
+                llYoungerEffects.isSelected = mViewModel.sourceType == 2
             }
         }
-        mViewModel.fileName.observe(this) {
-            mViewBinding.ivPicScan.setImageURI(Uri.fromFile(File(it)))
-        }
-        mViewModel.resultBitmap.observe(this) {
-            mViewBinding.ivPicScanAfter.setImageBitmap(it)
-        }
-        mViewModel.isSaved.observe(this) { state ->
-            if (state) {
-                loadingDialog.show(this@FixImageResultActivity)
-            } else {
-                loadingDialog.dismiss()
-            }
-        }
-        mViewModel.isError.observe(this) { isError ->
-            if (!isError) {
-                finish()
-            }
-        }
+        mViewModel.fileName.observe(this, OriginalImageLoader(this))
+        mViewModel.resultBitmap.observe(this, BitmapResultHandler(this))
+        mViewModel.isLoading.observe(this, LoadingDialogToggle(this))
+        mViewModel.isError.observe(this, FinishOnFalse(this))
 
         // VIP users always get FLAG_SECURE, whatever the SDK level.
         if (mViewModel.isVip) {
@@ -176,13 +167,7 @@ class FixImageResultActivity : BaseVMActivity<ActivityFixImageResultBinding, Fix
                     val width =
                         mViewBinding.flOriginal.width
                     // 按进度调整结果图的显示宽度
-                    runOnUiThread {
-                        val params = mViewBinding.flResult.layoutParams
-                        // The result frame takes progress percent of the original frame's width.
-                        // For example, a width of 1000 px at progress 40 gives 400 px.
-                        params.width = (width * progress / 100f).toInt()
-                        mViewBinding.flResult.layoutParams = params
-                    }
+                    runOnUiThread(ResultWidthUpdater(this@FixImageResultActivity, progress, width))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -230,7 +215,6 @@ class FixImageResultActivity : BaseVMActivity<ActivityFixImageResultBinding, Fix
     }
 
     fun onSaveClick(view: View){
-        ToastUtil.show(this, "TODO")
         // 保存图片
         val fileName = ImageStorage.getInstance().newFileName()
         val imageStorage = ImageStorage.getInstance().saveDir

@@ -1,3 +1,4 @@
+// Stand-in for the photo-fix processing service (not in the tree, not served): computes the picture from the input.
 package service
 
 import android.graphics.Bitmap
@@ -9,9 +10,8 @@ import android.graphics.Paint
 import java.io.IOException
 
 /**
- * Stand-in for the photo-fix AI processing, which is not rebuilt here: each kind of fix is a plain colour
- * treatment of the picture at the given path (old photo: more contrast and colour; childhood: brighter and
- * softer; future: faded and grey).
+ * Each kind of fix is a plain colour treatment of the picture at the given path (old photo: more contrast and
+ * colour; childhood: brighter and softer; future: faded and grey).
  */
 class ImageService {
     fun fixOldPhoto(path: String): Bitmap = treat(path, contrast = 1.25f, saturation = 1.3f, brightness = 0f)

@@ -1,0 +1,29 @@
+package picker
+
+import android.content.Context
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.luck.picture.lib.engine.ImageEngine
+
+/** Loads the picker's thumbnails and previews with Glide. */
+class SelectorImageEngine private constructor() : ImageEngine {
+    override fun loadImage(context: Context, url: String, imageView: ImageView) {
+        Glide.with(context).load(url).into(imageView)
+    }
+
+    override fun loadImage(context: Context, imageView: ImageView, url: String, maxWidth: Int, maxHeight: Int) {
+        Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView)
+    }
+
+    override fun loadAlbumCover(context: Context, url: String, imageView: ImageView) = loadImage(context, url, imageView)
+
+    override fun loadGridImage(context: Context, url: String, imageView: ImageView) = loadImage(context, url, imageView)
+
+    override fun pauseRequests(context: Context) = Glide.with(context).pauseRequests()
+
+    override fun resumeRequests(context: Context) = Glide.with(context).resumeRequests()
+
+    object Holder {
+        val instance = SelectorImageEngine()
+    }
+}
