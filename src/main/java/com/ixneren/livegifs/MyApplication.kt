@@ -1,11 +1,16 @@
 package com.ixneren.livegifs
 
 import android.app.Application
+import com.ixneren.livegifs.ui.activity.LoginActivity
+import com.welsalia.common.LoginStateHelper
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 
-/** The application: keeps itself for the screens that need an application context and starts Koin with the app's modules. */
+/**
+ * The application: keeps itself for the screens that need an application context, hands sign-in requests to
+ * [LoginActivity] and starts Koin with the app's modules.
+ */
 class MyApplication : Application() {
 
     object Holder {
@@ -17,6 +22,7 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         Holder.instance = this
+        LoginStateHelper.config.loginHandler = LoginActivity.LoginLauncher
         stopKoin()
         startKoin {
             androidContext(this@MyApplication)

@@ -7,12 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.huawei.hms.videoeditorkit.sdkdemo.R;
 import com.ixneren.livegifs.viewmodel.VipViewModel;
 import com.welsalia.common.data.bean.GoodInfoWrap;
 
 /**
- * Finds the views of item_good by id. The price of goodInfoWrap is shown.
+ * Finds the views of item_good by id. The price of goodInfoWrap is shown; a click makes it the view model's
+ * selected good, and the cell shows itself selected while it is.
  */
 public class ItemGoodBindingImpl extends ItemGoodBinding {
 
@@ -34,9 +36,12 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
     }
 
     private ItemGoodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
+        super(bindingComponent, root, 1, (TextView) bindings[1], (TextView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView0.setOnClickListener(view -> {
+            if (mViewModel != null) mViewModel.getSelectedGoodInfo().setValue(mGoodInfoWrap);
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -104,7 +109,11 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0) return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        return true;
     }
 
     @Override
@@ -114,8 +123,13 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x9L) != 0) {
+        if ((dirtyFlags & 0xaL) != 0) {
             goodPriceTV.setText(mGoodInfoWrap == null ? null : String.valueOf(mGoodInfoWrap.getGoodInfo().getRealPrice()));
+        }
+        if ((dirtyFlags & 0x1eL) != 0) {
+            MutableLiveData<GoodInfoWrap> selected = mViewModel == null ? null : mViewModel.getSelectedGoodInfo();
+            updateLiveDataRegistration(0, selected);
+            mboundView0.setSelected(mGoodInfoWrap != null && selected != null && mGoodInfoWrap == selected.getValue());
         }
     }
 }
