@@ -3,7 +3,7 @@ package com.ixneren.livegifs.ui.activity
 import android.view.View
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.topon.module.reward.RewardAdHelper
-import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.BaseDialog
 import kotlin.jvm.internal.Ref
 
 /**
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  */
 class RewardAdClickListener(private val activity: BaseVMActivity<*, *>,
                             private val successRun: Runnable,
-                            private val bindDialog: Ref.ObjectRef<CommonBindDialog?>,
+                            private val bindDialog: Ref.ObjectRef<out BaseDialog?>,
                             private val type:Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when(type){
