@@ -12,11 +12,7 @@ import kotlin.jvm.internal.Ref
  */
 class RewardAdClickListener(private val activity: BaseVMActivity<*, *>,
                             private val successRun: Runnable,
-<<<<<<< HEAD
-                            private val bindDialog: Ref.ObjectRef<BaseDialog>,
-=======
                             private val bindDialog: Ref.ObjectRef<out BaseDialog?>,
->>>>>>> libs
                             private val type:Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when(type){
