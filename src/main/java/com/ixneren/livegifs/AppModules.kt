@@ -9,6 +9,7 @@ import com.ixneren.livegifs.viewmodel.FixImageResultViewModel
 import com.ixneren.livegifs.viewmodel.HomeViewModel
 import com.ixneren.livegifs.viewmodel.LeadViewModel
 import com.ixneren.livegifs.viewmodel.MineViewModel
+import com.ixneren.livegifs.viewmodel.MyAlbumViewModel
 import com.ixneren.livegifs.viewmodel.ResultViewModel
 import com.ixneren.livegifs.viewmodel.TemplatePreviewViewModel
 import com.ixneren.livegifs.ui.stickers.EditPhotoViewModel
@@ -34,6 +35,7 @@ val appModules = listOf(module {
     viewModel { FixImageExplainViewModel(androidApplication()) }
     viewModel { FixImageResultViewModel(androidApplication(), get()) }
     viewModel { LeadViewModel(androidApplication()) }
+    viewModel { MyAlbumViewModel(androidApplication()) }
     viewModel { (bundle: Bundle) -> ResultViewModel(androidApplication(), bundle) }
     viewModel { (bundle: Bundle) -> StickersListViewModel(androidApplication(), get(), bundle) }
     viewModel { VipViewModel(androidApplication()) }
