@@ -13,10 +13,15 @@ import android.hardware.camera2.CameraMetadata;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.media.ImageReader;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Size;
 import android.view.Surface;
 
 import androidx.annotation.NonNull;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -37,6 +42,8 @@ public final class CameraController extends CameraBase {
     public int viewHeight;
     public Boolean flashEnabled = false;
     public int lensFacing = CameraCharacteristics.LENS_FACING_BACK;
+    /** Gets each preview frame as NV21 bytes with its width and height. */
+    public Function3<byte[], Integer, Integer, Unit> previewFrameListener;
 
     public CameraController(Activity activity) {
         this.activity = activity;
@@ -200,7 +207,7 @@ public final class CameraController extends CameraBase {
                 CameraDevice cd = cameraDevice;
                 // The reader's surface is the only output, so every frame goes to
                 // ImageAvailableListener.
-                cd.createCaptureSession(outputSurfaces, sessionCallback, null);
+                cd.createCaptureSession(outputSurfaces, sessionCallback, new Handler(Looper.myLooper()));
             } catch (CameraAccessException e) {
                 e.printStackTrace();
             }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.ixneren.livegifs.data.constant.AdManager
+import com.ixneren.livegifs.data.constant.showAd
 import com.ixneren.livegifs.ui.activity.CameraActivity
 import com.ixneren.livegifs.ui.activity.UnitAction
 import com.ixneren.livegifs.util.gpu.FilterPresets
@@ -36,13 +36,13 @@ class CoverListenerAdapter(
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val activity = target as CameraActivity
         // While the template list has no value, nothing runs, including the ad call.
-        activity.templateViewModel.templateList.value?.let { templates ->
-            AdManager.show(activity, "camera_template_select", null, false, UnitAction)
+        activity.templateViewModel.value.templateList.value?.let { templates ->
+            activity.showAd("camera_template_select", null, false, UnitAction)
             val template = templates[position]
             // The view model, the adapter's selected name and the applied filter all take their
             // values from this same template.
-            activity.cameraViewModel.currentTemplate = template
-            activity.templateAdapter.setSelectedName(template.name)
+            activity.cameraViewModel.selectedTemplate = template
+            activity.templateAdapter.setSelectedId(template.name)
             FilterPresets.applyPreset(template.filterId, activity)
         }
     }

@@ -48,7 +48,7 @@ class MultiListenerAdapter(
                 val activity = target as CameraActivity
                 // The click is ignored while the filter list has no value; position is used as an
                 // index into the current list.
-                activity.filterListViewModel.filterList.value?.let { filters ->
+                activity.filterListViewModel.filters.value?.let { filters ->
                     val ryLjItem = filters[position]
                     // the camera view model is resolved before the preset is applied
                     activity.cameraViewModel

@@ -23,16 +23,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
 import com.flyco.tablayout.CommonTabLayout
-import com.ixneren.livegifs.data.constant.ShapeAttrIndexProvider
-import com.ixneren.livegifs.ui.activity.BeautyAdCallback
-import com.ixneren.livegifs.ui.activity.BeautyPermissionCallback
+import com.ixneren.livegifs.data.constant.showAd
 import com.ixneren.livegifs.ui.activity.CameraActivity
-import com.ixneren.livegifs.ui.activity.FilterPermissionCallback
-import com.ixneren.livegifs.ui.activity.FlashPermissionCallback
-import com.ixneren.livegifs.ui.activity.RatioPermissionCallback
-import com.ixneren.livegifs.ui.activity.TemplateAdCallback
-import com.ixneren.livegifs.ui.activity.TemplatePermissionCallback
-import com.ixneren.livegifs.ui.activity.TimingPermissionCallback
+import com.ixneren.livegifs.ui.activity.UnitAction
+import com.ixneren.livegifs.ui.activity.CameraInitAction
 import com.ixneren.livegifs.util.gpu.GpuCameraVM
 import com.ixneren.livegifs.viewmodel.CameraViewModel
 
@@ -177,7 +171,7 @@ class ActivityCameraBindingImpl private constructor(component: DataBindingCompon
                         LiveDataUtil.toggle(page.getViewModel().isShowChange)
                         page.getViewModel().oCountDownStatus.setValue(false)
                     } else {
-                        page.getGpuCameraVM().requestPermission(page, RatioPermissionCallback(page))
+                        GpuCameraVM.requestCameraPermission(page, CameraInitAction(page))
                     }
                 }
             }
@@ -191,7 +185,7 @@ class ActivityCameraBindingImpl private constructor(component: DataBindingCompon
                         page.getViewModel().isShowBeauty.setValue(false)
                         page.getViewModel().isShowTemplate.setValue(false)
                     } else {
-                        page.getGpuCameraVM().requestPermission(page, FilterPermissionCallback(page))
+                        GpuCameraVM.requestCameraPermission(page, CameraInitAction(page))
                     }
                 }
             }
@@ -202,7 +196,7 @@ class ActivityCameraBindingImpl private constructor(component: DataBindingCompon
                         LiveDataUtil.toggle(page.getViewModel().oCountDownStatus)
                         page.getViewModel().isShowChange.setValue(false)
                     } else {
-                        page.getGpuCameraVM().requestPermission(page, TimingPermissionCallback(page))
+                        GpuCameraVM.requestCameraPermission(page, CameraInitAction(page))
                     }
                 }
             }
@@ -217,18 +211,18 @@ class ActivityCameraBindingImpl private constructor(component: DataBindingCompon
                         val vm = page.getGpuCameraVM()
                         // restart the camera so the new flash mode is applied
                         if (isLightOn) {
-                            val loader = vm.mCameraLoader
-                            loader.flashOn = true
-                            loader.releaseCamera()
-                            loader.setUpCamera()
+                            val loader = vm.cameraLoader
+                            loader.flashEnabled = true
+                            loader.closeCamera()
+                            loader.openCamera()
                         } else {
-                            val loader = vm.mCameraLoader
-                            loader.flashOn = false
-                            loader.releaseCamera()
-                            loader.setUpCamera()
+                            val loader = vm.cameraLoader
+                            loader.flashEnabled = false
+                            loader.closeCamera()
+                            loader.openCamera()
                         }
                     } else {
-                        page.getGpuCameraVM().requestPermission(page, FlashPermissionCallback(page))
+                        GpuCameraVM.requestCameraPermission(page, CameraInitAction(page))
                     }
                 }
             }
@@ -280,12 +274,12 @@ class ActivityCameraBindingImpl private constructor(component: DataBindingCompon
                     if (SpUtil.getBoolean(page, "sp_permission", false)) {
                         // The ad request comes before the toggle in both the template and beauty
                         // branches. Both use the same placement key and pass their own callback.
-                        ShapeAttrIndexProvider.showAd(page, "camera_template_beauty_selected", TemplateAdCallback.INSTANCE, false, null, 12)
+                        page.showAd("camera_template_beauty_selected", UnitAction, false, null)
                         LiveDataUtil.toggle(page.getViewModel().isShowTemplate)
                         page.getViewModel().isShowBeauty.setValue(false)
                         page.getViewModel().isShowFilter.setValue(false)
                     } else {
-                        page.getGpuCameraVM().requestPermission(page, TemplatePermissionCallback(page))
+                        GpuCameraVM.requestCameraPermission(page, CameraInitAction(page))
                     }
                 }
             }
@@ -293,12 +287,12 @@ class ActivityCameraBindingImpl private constructor(component: DataBindingCompon
                 val page = mPage
                 if (page != null) {
                     if (SpUtil.getBoolean(page, "sp_permission", false)) {
-                        ShapeAttrIndexProvider.showAd(page, "camera_template_beauty_selected", BeautyAdCallback.INSTANCE, false, null, 12)
+                        page.showAd("camera_template_beauty_selected", UnitAction, false, null)
                         LiveDataUtil.toggle(page.getViewModel().isShowBeauty)
                         page.getViewModel().isShowFilter.setValue(false)
                         page.getViewModel().isShowTemplate.setValue(false)
                     } else {
-                        page.getGpuCameraVM().requestPermission(page, BeautyPermissionCallback(page))
+                        GpuCameraVM.requestCameraPermission(page, CameraInitAction(page))
                     }
                 }
             }

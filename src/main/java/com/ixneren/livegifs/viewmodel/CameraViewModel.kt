@@ -51,6 +51,37 @@ class CameraViewModel(app: Application) : MYBaseViewModel(app) {
     var zoomScale = 0f
     var cameraFacing = 0
 
+    // Bound by activity_camera: panels (ratio, timing, filter, beauty, template), flash, timer
+    // type 0-3, ratio 1-3 and the running countdown.
+    val isShowChange = MutableLiveData(false)
+    val oCountDownStatus = MutableLiveData(false)
+    val isShowFilter = MutableLiveData(false)
+    val isShowBeauty = MutableLiveData(false)
+    val isShowTemplate = MutableLiveData(false)
+    val lightOn = MutableLiveData(false)
+    val timingType = MutableLiveData(0)
+    val isChange = MutableLiveData(2)
+    val oTakeCountDown = MutableLiveData(0)
+
+    /** Beauty mode 0 (none) to 4 and each mode's level 0..1, the slider's 0-100. */
+    @JvmField
+    var adjustType = 0
+    @JvmField
+    var adjustValue1 = 0f
+    @JvmField
+    var adjustValue2 = 0f
+    @JvmField
+    var adjustValue3 = 0f
+    @JvmField
+    var adjustValue4 = 0f
+    var beautifyMode: Int
+        get() = adjustType
+        set(value) { adjustType = value }
+    val skinWhitening get() = adjustValue1
+    val thinFace get() = adjustValue2
+    val stereoscopic get() = adjustValue3
+    val bigEyes get() = adjustValue4
+
     val selectedPosition = MutableLiveData(0)
     val isCapturing = MutableLiveData(false)
     val isRecording = MutableLiveData(false)

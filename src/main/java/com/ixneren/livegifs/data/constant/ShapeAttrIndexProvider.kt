@@ -2,7 +2,6 @@ package com.ixneren.livegifs.data.constant
 
 import android.media.MediaFormat
 import android.text.TextUtils
-import androidx.fragment.app.FragmentActivity
 import com.hjq.shape.R
 import java.nio.ByteBuffer
 import org.json.JSONObject
@@ -32,27 +31,6 @@ class ShapeAttrIndexProvider : u1.b_2, b8.a_2 {
             for (i in 0 until csdBuffers.size) {
                 format.setByteBuffer(android.support.v4.media.a_2.e("", i), ByteBuffer.wrap(csdBuffers[i]))
             }
-        }
-
-        /**
-         * 展示广告；加载失败时按 successWhenLoadFail 决定回调关闭还是失败。
-         */
-        @JvmStatic
-        fun FragmentActivity.showAd(
-            adSwitch: String,
-            mAdCallbackClosed: (() -> Unit)? = null,
-            successWhenLoadFail: Boolean = false,
-            mAdCallbackFailed: (() -> Unit)? = null
-        ) {
-            com.welsalia.common.topon.InterstitialAdHelper.show(this, "", adSwitch, NoOpCallback, NoOpFailureCallback, 5000L, {
-                if (successWhenLoadFail) {
-                    mAdCallbackClosed?.invoke()
-                } else {
-                    mAdCallbackFailed?.invoke()
-                }
-            }, {
-                mAdCallbackClosed?.invoke()
-            })
         }
 
         /**

@@ -1,7 +1,7 @@
 package com.ixneren.livegifs.ui.activity
 
 import android.view.View
-import com.ixneren.livegifs.data.constant.ShapeAttrIndexProvider
+import com.ixneren.livegifs.data.constant.showAd
 
 class BeautifyClickListener(val activity: CameraActivity) : View.OnClickListener {
 
@@ -17,7 +17,7 @@ class BeautifyClickListener(val activity: CameraActivity) : View.OnClickListener
             activity.mViewBinding.beautifySkinwhiteningBtn.id -> {
                 // Each nonzero mode first requests an ad. The empty lambda means this listener
                 // takes no follow-up step afterwards.
-                ShapeAttrIndexProvider.showAdWithCallbacks(activity, "camera_beauty_select", {}, false, null, 12)
+                activity.showAd("camera_beauty_select", {}, false, null)
                 selectBeautyTab(1)
                 activity.cameraViewModel.beautifyMode = 1
                 // The stored fractions are scaled to percent for the seek bar, so 0.35 becomes 35.
@@ -25,19 +25,19 @@ class BeautifyClickListener(val activity: CameraActivity) : View.OnClickListener
                 activity.mViewBinding.beautifySB.progress = (activity.cameraViewModel.skinWhitening * 100).toInt()
             }
             activity.mViewBinding.beautifyThinfaceBtn.id -> {
-                ShapeAttrIndexProvider.showAdWithCallbacks(activity, "camera_beauty_select", {}, false, null, 12)
+                activity.showAd("camera_beauty_select", {}, false, null)
                 selectBeautyTab(2)
                 activity.cameraViewModel.beautifyMode = 2
                 activity.mViewBinding.beautifySB.progress = (activity.cameraViewModel.thinFace * 100).toInt()
             }
             activity.mViewBinding.beautifyStereoscopicBtn.id -> {
-                ShapeAttrIndexProvider.showAdWithCallbacks(activity, "camera_beauty_select", {}, false, null, 12)
+                activity.showAd("camera_beauty_select", {}, false, null)
                 selectBeautyTab(3)
                 activity.cameraViewModel.beautifyMode = 3
                 activity.mViewBinding.beautifySB.progress = (activity.cameraViewModel.stereoscopic * 100).toInt()
             }
             activity.mViewBinding.beautifyBiggereyesBtn.id -> {
-                ShapeAttrIndexProvider.showAdWithCallbacks(activity, "camera_beauty_select", {}, false, null, 12)
+                activity.showAd("camera_beauty_select", {}, false, null)
                 selectBeautyTab(4)
                 activity.cameraViewModel.beautifyMode = 4
                 activity.mViewBinding.beautifySB.progress = (activity.cameraViewModel.bigEyes * 100).toInt()

@@ -1,5 +1,9 @@
 package com.ixneren.livegifs.ui.activity
 
+import adapter.k
+import adapter.l
+import adapter.o
+
 // 刷新滤镜列表并滚动回顶部
 class CameraListUpdateAction(private val activity: CameraActivity) : (Any?) -> Unit {
 

@@ -1,10 +1,15 @@
 package com.ixneren.livegifs.ui.activity
 
+import adapter.k
+import adapter.l
+import adapter.o
+import com.ixneren.livegifs.entity.TemplateData
+
 class TemplateListUpdater(
     private val activity: CameraActivity,
-) : (List<Any?>) -> Unit {
+) : (List<TemplateData>) -> Unit {
 
-    override fun invoke(list: List<Any?>) {
+    override fun invoke(list: List<TemplateData>) {
         if (activity.templateAdapter.o.isEmpty()) {
             activity.templateAdapter.l(list.toMutableList())
         } else {

@@ -8,7 +8,7 @@ class TitleDtoHandler(
 ) : (RyLjTitleDTO) -> Unit {
 
     override fun invoke(dto: RyLjTitleDTO) {
-        // Only the DTO's title is passed on. Other fields are ignored.
-        FilterPresets.applyPreset(dto.title, activity)
+        // Only the DTO's preset code is passed on. Other fields are ignored.
+        FilterPresets.applyPreset(dto.filterId, activity)
     }
 }

@@ -31,6 +31,7 @@ class BottomSheetDialogConfigurer(
         // Runs each time the sheet binds its view, so every opening gets a fresh RyLjImageVM.
         dialog.dataBinder = { bind: DialogLvjinBinding, lvDialog: Dialog ->
             val vm = RyLjImageVM()
+            vm.items.value = activity.filterListViewModel.filters.value
             UserState.user.observe(activity) {
                 // No user yet means the VIP flags are left as loaded.
                 if (it == null) {
@@ -41,14 +42,14 @@ class BottomSheetDialogConfigurer(
                 // Only VIP users get vip cleared on every item; the list is replaced so observers
                 // refresh.
                 if (isVipUser) {
-                    vm.dataList.value?.let { old ->
-                        vm.dataList.value = old.map { oldValue ->
-                            oldValue.copy().apply { vip = false }
+                    vm.items.value?.let { old ->
+                        vm.items.value = old.map { oldValue ->
+                            oldValue.copy(isVip = false)
                         }
                     }
                 }
             }
-            vm.onActionClick = { v -> action.invoke(v) }
+            vm.actionClick = { v -> action.invoke(v) }
             bind.ryLjImgVM = vm
             bind.imgClose.setOnClickListener {
                 lvDialog.dismiss()

@@ -13,9 +13,9 @@ class ResetSelectionClickListener(
     override fun onClick(v: View?) {
         // A null list leaves the data untouched and only actionNone runs; assigning a new list
         // notifies observers.
-        viewModel.dataList.value?.let { old ->
-            viewModel.dataList.value = old.map { oldValue ->
-                oldValue.copy().apply { select = false }
+        viewModel.items.value?.let { old ->
+            viewModel.items.value = old.map { oldValue ->
+                oldValue.copy(isSelect = false)
             }
         }
         actionNone.invoke()

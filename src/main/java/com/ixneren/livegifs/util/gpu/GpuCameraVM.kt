@@ -2,6 +2,8 @@ package com.ixneren.livegifs.util.gpu
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.graphics.Bitmap
+import android.graphics.Matrix
 import android.hardware.camera2.CameraMetadata.LENS_FACING_FRONT
 import android.view.View
 import androidx.core.view.ViewCompat
@@ -12,6 +14,8 @@ import com.welsalia.permission.PermissionHelper
 import com.rainy.base.BaseViewModel
 import jp.co.cyberagent.android.gpuimage.GPUImageView
 import jp.co.cyberagent.android.gpuimage.util.Rotation
+import java.io.File
+import java.io.FileOutputStream
 
 /**
  * setupGpuImage must run before any lifecycle callback, since onPause and updateRotation read
@@ -39,7 +43,29 @@ class GpuCameraVM : BaseViewModel() {
         gpuImageView.setRenderMode(GPUImageView.RENDERMODE_CONTINUOUSLY)
     }
 
+    /** The latest preview frame (NV21) with its size, the picture a shot saves. */
+    var lastFrame: ByteArray? = null
+    var frameWidth = 0
+    var frameHeight = 0
+
     private fun onPreviewFrame(data: ByteArray, width: Int, height: Int) {
+        lastFrame = data
+        frameWidth = width
+        frameHeight = height
+        gpuImageView.updatePreviewFrame(data, width, height)
+    }
+
+    /**
+     * Saves the latest frame, turned upright, as a JPEG file; false while no frame has arrived.
+     */
+    fun takePhoto(file: File): Boolean {
+        val data = lastFrame ?: return false
+        val bitmap = Bitmap.createBitmap(nv21ToArgb(data, frameWidth, frameHeight), frameWidth, frameHeight, Bitmap.Config.ARGB_8888)
+        val matrix = Matrix().apply { postRotate(cameraLoader.imageRotation.toFloat()) }
+        val upright = Bitmap.createBitmap(bitmap, 0, 0, frameWidth, frameHeight, matrix, true)
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { upright.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+        return true
     }
 
     /**
@@ -65,18 +91,13 @@ class GpuCameraVM : BaseViewModel() {
         }
         // Guards only the lateinit view; cameraLoader above is still read unchecked.
         if (::gpuImageView.isInitialized) {
-            gpuImageView.gpuImage.b.run {
-                this.B = flipHorizontal
-                this.C = flipVertical
-                this.A = rotation
-                b()
-            }
+            gpuImageView.gpuImage.setRotation(rotation, flipHorizontal, flipVertical)
         }
     }
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
-        cameraLoader.releaseOperations()
+        cameraLoader.closeCamera()
     }
 
     override fun onResume(owner: LifecycleOwner) {
@@ -85,7 +106,9 @@ class GpuCameraVM : BaseViewModel() {
             // Already laid out: release before reopening, so each resume starts from released
             // operations.
             if (ViewCompat.isLaidOut(gpuImageView) && !gpuImageView.isLayoutRequested) {
-                cameraLoader.releaseOperations()
+                cameraLoader.closeCamera()
+                cameraLoader.viewWidth = gpuImageView.width
+                cameraLoader.viewHeight = gpuImageView.height
                 cameraLoader.openCamera()
             } else {
                 // Not laid out yet: wait for the first layout so the view size is known before
@@ -120,6 +143,7 @@ class GpuCameraVM : BaseViewModel() {
          * actionNext runs only from the second callback; the first is empty, so the other outcome
          * has no follow-up.
          */
+        @JvmStatic
         fun requestCameraPermission(context: FragmentActivity, actionNext: () -> Unit) {
             PermissionHelper.request(
                 context,
@@ -137,5 +161,23 @@ class GpuCameraVM : BaseViewModel() {
                 },
             )
         }
+    }
+
+    /** NV21 (BT.601, video range) to ARGB pixels. */
+    fun nv21ToArgb(data: ByteArray, width: Int, height: Int): IntArray {
+        val pixels = IntArray(width * height)
+        for (row in 0 until height) {
+            for (col in 0 until width) {
+                val y = ((data[row * width + col].toInt() and 0xff) - 16).coerceAtLeast(0) * 1192
+                val uv = width * height + (row shr 1) * width + (col and 1.inv())
+                val v = (data[uv].toInt() and 0xff) - 128
+                val u = (data[uv + 1].toInt() and 0xff) - 128
+                val r = ((y + 1634 * v) shr 10).coerceIn(0, 255)
+                val g = ((y - 833 * v - 400 * u) shr 10).coerceIn(0, 255)
+                val b = ((y + 2066 * u) shr 10).coerceIn(0, 255)
+                pixels[row * width + col] = (0xff shl 24) or (r shl 16) or (g shl 8) or b
+            }
+        }
+        return pixels
     }
 }
