@@ -11,6 +11,9 @@ abstract class MYBaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseVM
 
     val binding: VB get() = mViewBinding
 
+    /** The screen's view model; pages that get theirs from Koin override it. */
+    open val viewModel: VM get() = mViewModel
+
     /** Dark status bar icons over the page; pages that style the bar themselves return false. */
     open fun isStatusBarDark(): Boolean = true
 

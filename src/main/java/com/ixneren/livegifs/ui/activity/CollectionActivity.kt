@@ -13,8 +13,7 @@ import statusbar.StatusBarUtil
 import template.TemplateCollection
 
 class CollectionActivity : MYBaseActivity<ActivityCollectionBinding, CollectionViewModel>() {
-    val viewModel by viewModel<CollectionViewModel>()
-    override fun createViewModel() = viewModel
+    override val viewModel by viewModel<CollectionViewModel>()
     val adapter by lazy { CollectionAdapter() }
 
     private val nativeAdLoader by lazy { NativeAdLoader(this@CollectionActivity) }

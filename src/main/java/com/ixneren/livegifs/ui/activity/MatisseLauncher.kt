@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.R
 import com.zhihu.matisse.ui.MatisseActivity
-import helper.ActivityHelper
+import engine.PickerImageEngine
 import picker.ActivityRefHolder
-import policy.SelectionPolicy
-import selection.MatisseOptions
+import capture.CaptureStrategy
+import hc.MatisseOptions
 
 class MatisseLauncher(
     private val activity: TemplatePreviewActivity,
@@ -21,30 +21,30 @@ class MatisseLauncher(
         val mimeTypes = MimeType.ofImage()
         // INSTANCE is shared, so every field is reset here. Otherwise settings from an earlier
         // launch would carry over.
-        val options = MatisseOptions.MatisseConfigHolder.INSTANCE
+        val options = MatisseOptions.Holder.INSTANCE
         // Reset the shared options to their defaults.
         options.showSingleMediaType = false
         options.themeId = R.style.Matisse_Dracula
         options.maxSelectable = 1
         options.countable = false
-        options.policy = null
+        options.captureStrategy = null
         options.spanCount = 3
         options.thumbnailScale = 0.5f
-        options.helper = ActivityHelper()
-        options.orderBy = null
+        options.imageEngine = PickerImageEngine()
+        options.sortOrder = null
         // Single image selection, newest first.
-        options.mimeTypeSet = mimeTypes
+        options.mimeTypes = mimeTypes
         options.mediaTypeExclusive = true
         options.orientation = -1
         // Later assignments override the defaults above: countable ends true, orientation ends 1.
         options.countable = true
         options.orientation = 1
-        options.policy = SelectionPolicy()
+        options.captureStrategy = CaptureStrategy()
         options.showSingleMediaType = true
-        options.orderBy = "date_modified DESC"
+        options.sortOrder = "date_modified DESC"
         options.maxSelectable = 1
         // Nothing is launched once the holder no longer has an activity.
-        val hostActivity: Activity? = holder.getActivity()
+        val hostActivity: Activity? = holder.activity
         if (hostActivity != null) {
             val intent = Intent(hostActivity, MatisseActivity::class.java)
             val fragmentRef = holder.fragmentRef

@@ -68,7 +68,7 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
     private val resultFromType by lazy { intent.getIntExtra("RESULT_FROM_TYPE", -1) }
     var resultUri = ""
 
-    private val viewModel: ResultViewModel by viewModel { parametersOf(bundleOf()) }
+    override val viewModel: ResultViewModel by viewModel { parametersOf(bundleOf()) }
 
     override fun createViewModel(): ResultViewModel {
         return viewModel

@@ -93,9 +93,8 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
 
     private val mineViewModel: MineViewModel by viewModel()
 
-    override fun createViewModel(): TemplatePreviewViewModel {
-        return templateViewModel
-    }
+    override val viewModel: TemplatePreviewViewModel
+        get() = templateViewModel
 
     fun onClickCollect(view: View){
         if (TemplateCollection.getInstance().isCollected(templateViewModel.template?.name)){

@@ -6,8 +6,8 @@ import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.R
 import com.zhihu.matisse.ui.MatisseActivity
 import picker.ActivityRefHolder
-import selection.MatisseOptions
-import helper.ActivityHelper
+import hc.MatisseOptions
+import engine.PickerImageEngine
 import capture.CaptureStrategy
 
 /**
@@ -21,29 +21,29 @@ class OpenImagePickerAction(private val homeFragment: HomeFragment) : () -> Unit
         val mimeTypes = MimeType.ofImage()
         // The options object is a shared instance. Every field is reset first so that values from
         // an earlier launch do not carry over into this one.
-        val options = MatisseOptions.Holder.instance
+        val options = MatisseOptions.Holder.INSTANCE
         // Reset the shared options to their defaults
-        options.singleMediaType = false
+        options.showSingleMediaType = false
         options.themeId = R.style.Matisse_Dracula
         options.maxSelectable = 1
-        options.capture = false
+        options.countable = false
         options.captureStrategy = null
         options.spanCount = 3
         options.thumbnailScale = 0.5f
-        options.imageEngine = ActivityHelper()
+        options.imageEngine = PickerImageEngine()
         options.sortOrder = null
         // Single image selection with capture, newest first
         options.mimeTypes = mimeTypes
         options.mediaTypeExclusive = true
         options.orientation = -1
-        options.capture = true
+        options.countable = true
         options.orientation = 1
         options.captureStrategy = CaptureStrategy()
-        options.singleMediaType = true
+        options.showSingleMediaType = true
         options.sortOrder = "date_modified DESC"
         options.maxSelectable = 1
         // With no activity, nothing is launched and the click does nothing.
-        val activity = picker.getActivity()
+        val activity = picker.activity
         if (activity != null) {
             val intent = Intent(activity, MatisseActivity::class.java)
             val fragment = picker.fragmentRef?.get() as Fragment?

@@ -4,13 +4,13 @@ import android.content.Intent
 
 import androidx.fragment.app.Fragment
 
-import capture.CaptureSettings
+import capture.CaptureStrategy
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.R
 import com.zhihu.matisse.ui.MatisseActivity
 import engine.PickerImageEngine
 import picker.ActivityRefHolder
-import pickerspec.PickerSpec
+import hc.MatisseOptions
 
 /**
  * 开启Matisse
@@ -23,25 +23,25 @@ class OpenMatisseAction(private val fragment: StickersCenterFragment) : () -> Un
     override fun invoke() {
         val holder = ActivityRefHolder(fragment.activity, fragment)
         val mimeTypes = MimeType.ofImage()
-        val spec = PickerSpec.Holder.INSTANCE
+        val spec = MatisseOptions.Holder.INSTANCE
         // 先恢复默认配置
-        spec.singleMediaType = false
+        spec.showSingleMediaType = false
         spec.themeId = R.style.Matisse_Dracula
         spec.maxSelectable = 1
-        spec.captureEnabled = false
-        spec.captureSettings = null
-        spec.gridSpanCount = 3
+        spec.countable = false
+        spec.captureStrategy = null
+        spec.spanCount = 3
         spec.thumbnailScale = 0.5f
         spec.imageEngine = PickerImageEngine()
         spec.sortOrder = null
         spec.mimeTypes = mimeTypes
-        spec.mimeTypesExclusive = true
+        spec.mediaTypeExclusive = true
         spec.orientation = -1
         // 本次选图的配置
-        spec.captureEnabled = true
+        spec.countable = true
         spec.orientation = 1
-        spec.captureSettings = CaptureSettings()
-        spec.singleMediaType = true
+        spec.captureStrategy = CaptureStrategy()
+        spec.showSingleMediaType = true
         spec.sortOrder = "date_modified DESC"
         spec.maxSelectable = 1
         // Nothing launches without an activity. The result returns under code 1104 to the fragment

@@ -30,6 +30,10 @@ import kotlinx.coroutines.launch
 import app.callbacks.MultiListenerAdapter
 import media.PathChecker
 import bus.MessageBus
+import capture.CaptureStrategy
+import engine.PickerImageEngine
+import hc.MatisseOptions
+import picker.ActivityRefHolder
 import media.UriPathResolver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -155,34 +159,34 @@ class StickersListFragment :
 
     // 配置图片选择器（单选图片，按修改时间倒序）并启动
     private fun openAib() {
-        val matisse = fc.a_2(activity, this)
+        val matisse = ActivityRefHolder(activity, this)
         val mimeTypes = MimeType.ofImage()
-        val spec = hc.d_2.a_2.a
-        spec.c = false
-        spec.d = R.style.Matisse_Dracula
-        spec.f = 1
-        spec.g = false
-        spec.h = null
-        spec.i = 3
-        spec.j = 0.5f
-        spec.k = c2.b_2()
-        spec.l = null
-        spec.a = mimeTypes
-        spec.b = true
-        spec.e = -1
-        spec.g = true
-        spec.e = 1
-        spec.h = b4.g_2()
-        spec.c = true
+        val spec = MatisseOptions.Holder.INSTANCE
+        spec.showSingleMediaType = false
+        spec.themeId = R.style.Matisse_Dracula
+        spec.maxSelectable = 1
+        spec.countable = false
+        spec.captureStrategy = null
+        spec.spanCount = 3
+        spec.thumbnailScale = 0.5f
+        spec.imageEngine = PickerImageEngine()
+        spec.sortOrder = null
+        spec.mimeTypes = mimeTypes
+        spec.mediaTypeExclusive = true
+        spec.orientation = -1
+        spec.countable = true
+        spec.orientation = 1
+        spec.captureStrategy = CaptureStrategy()
+        spec.showSingleMediaType = true
         // The picker query lists images with the most recently modified first.
-        spec.l = "date_modified DESC"
-        spec.f = 1
+        spec.sortOrder = "date_modified DESC"
+        spec.maxSelectable = 1
         // With no host activity the picker is not opened and the click has no further effect.
-        val hostActivity = matisse.getActivity() ?: return
+        val hostActivity = matisse.activity ?: return
         val intent = Intent(hostActivity, MatisseActivity::class.java)
         // Starting from the fragment routes the result to this fragment's onActivityResult. Both
         // paths use request code 1104, which onActivityResult checks.
-        val fragment = matisse.b?.get() as Fragment?
+        val fragment = matisse.fragmentRef?.get()
         if (fragment != null) {
             fragment.startActivityForResult(intent, 1104)
             return
