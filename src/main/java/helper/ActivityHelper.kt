@@ -3,15 +3,16 @@ package helper
 import java.io.File
 import java.io.IOException
 
-/** File helpers for the album pages. */
-object ActivityHelper {
-
-    /** Copies the file at [srcPath] to [dstPath], making its folder; false when the copy fails. */
-    @JvmStatic
-    fun copyFile(srcPath: String, dstPath: String): Boolean = try {
-        File(srcPath).copyTo(File(dstPath), overwrite = true)
-        true
-    } catch (e: IOException) {
-        false
+class ActivityHelper {
+    companion object {
+        /** Copies [src] to [dst], creating its folder; false when the copy fails. */
+        @JvmStatic
+        fun copyFile(src: String, dst: String): Boolean = try {
+            File(dst).parentFile?.mkdirs()
+            File(src).copyTo(File(dst), true)
+            true
+        } catch (e: IOException) {
+            false
+        }
     }
 }
