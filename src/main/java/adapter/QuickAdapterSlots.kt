@@ -10,3 +10,8 @@ fun <T> BaseQuickAdapter<T, *>.l(list: MutableList<T>) = setNewInstance(list)
 
 /** Replaces the items with a copy of [list]. */
 fun <T> BaseQuickAdapter<T, *>.k(list: Collection<T>) = setList(list)
+
+/** The item-click listener slot. */
+var BaseQuickAdapter<*, *>.p: com.chad.library.adapter.base.listener.OnItemClickListener?
+    get() = getOnItemClickListener()
+    set(value) = setOnItemClickListener(value)

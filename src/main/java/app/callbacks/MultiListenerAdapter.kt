@@ -1,8 +1,6 @@
 package app.callbacks
 
 import android.view.View
-import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ixneren.livegifs.ui.activity.CameraActivity
 import com.ixneren.livegifs.ui.activity.TemplatePreviewActivity
@@ -11,13 +9,6 @@ import com.ixneren.livegifs.ui.stickers.StickersListFragment
 import com.ixneren.livegifs.util.gpu.FilterPresets
 import com.ixneren.livegifs.view.HeaderLayout
 import com.ixneren.livegifs.viewmodel.TemplateViewModel
-import com.huawei.hms.videoeditor.ui.mediaeditor.ai.fragment.PreviewBeautyAdapter
-import com.huawei.hms.videoeditor.ui.mediaeditor.ai.fragment.PreviewBeautyFragment
-import com.huawei.hms.videoeditor.ui.mediaeditor.filter.aifilter.fragment.ExclusiveFilterPanelFragment
-import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.VolumePanelFragment
-import com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar
-import com.permissionx.guolindev.request.InvisibleFragment
-import com.permissionx.guolindev.request.g_2
 import listener.ControlListener
 
 /**
@@ -27,20 +18,8 @@ import listener.ControlListener
 class MultiListenerAdapter(
     val target: Any,
     val kind: Int,
-) : PlayerEvents.PlayerEventSource,
-    ControlListener,
-    HeaderLayout.OnBackClickListener,
-    PreviewBeautyAdapter.OnBeautySelectedListener,
-    MySeekBar.TouchListener,
-    MySeekBar.OnProgressChangedListener,
-    ActivityResultCallback<ActivityResult> {
-    override fun dispatch(listener: PlayerContract.PlayerEventListener) {
-        // target must be a PlaybackEngine.PlayerStateHolder; the listener gets the track groups
-        // and current selections together in one call.
-        val state = (target as PlaybackEngine.PlayerStateHolder).state
-        listener.onTracksChanged(state.trackGroups, state.trackSelections.selected)
-    }
-
+) : ControlListener,
+    HeaderLayout.OnBackClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // kind 1 means target is a CameraActivity; any other kind treats target as a HomeFragment.
         when (kind) {
@@ -71,11 +50,6 @@ class MultiListenerAdapter(
         }
     }
 
-    override fun onActivityResult(result: ActivityResult) {
-        val fragment = target as InvisibleFragment
-        fragment.v(g_2(fragment))
-    }
-
     override fun onClick() {
         val fragment = target as StickersListFragment
         val activity = fragment.activity
@@ -84,17 +58,5 @@ class MultiListenerAdapter(
         if (activity != null) {
             activity.finish()
         }
-    }
-
-    override fun isTouch(z: Boolean) {
-        ExclusiveFilterPanelFragment.x(target as ExclusiveFilterPanelFragment, z)
-    }
-
-    override fun onBeautySelected(i: Int, s: String) {
-        PreviewBeautyFragment.x(target as PreviewBeautyFragment, i, s)
-    }
-
-    override fun onProgressChanged(i: Int) {
-        VolumePanelFragment.v(target as VolumePanelFragment, i)
     }
 }

@@ -17,7 +17,7 @@ import com.ixneren.livegifs.ui.activity.TemplatePreviewActivity;
 import com.hjq.shape.view.ShapeButton;
 import com.huawei.hms.videoeditorkit.sdkdemo.R;
 
-import adapter.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 /**
  * Binds the template preview layout. Only collectBtn and nextBtn carry expressions, and each is

@@ -183,12 +183,12 @@ class FragmentHomeBindingImpl private constructor(bindingComponent: DataBindingC
             // executeBindings attaches this listener only after setValue has received a non-null
             // fragment, which the !! depends on.
             val value = this.value!!
-            // OpenImagePickerAction and PermissionDeniedAction are both bound to the same fragment
-            // and are passed to the helper together with the storage permission list.
-            PermissionHelper.request(value, HomeFragment.STORAGE_PERMISSIONS.toList(),
+            // PermissionDeniedAction (denied) and OpenImagePickerAction (granted) are both bound to
+            // the same fragment and are passed to the helper together with the storage permission list.
+            PermissionHelper.request(value, HomeFragment.storagePermissions,
                 "\u5b58\u50a8\u6743\u9650\u8bf4\u660e\n\u9009\u62e9\u624b\u673a\u76f8\u518c\u7167\u7247\uff0c\u9700\u8981\u5f00\u542f\u5b58\u50a8\u6743\u9650\uff0c\u5426\u5219\u65e0\u6cd5\u6b63\u5e38\u4f7f\u7528",
                 "\u8bf7\u540c\u610f\u76f8\u5173\u6743\u9650\uff0c\u5426\u5219\u65e0\u6cd5\u6b63\u5e38\u4f7f\u7528",
-                OpenImagePickerAction(value), PermissionDeniedAction(value))
+                PermissionDeniedAction(value), OpenImagePickerAction(value))
         }
     }
     class OnClickListenerImpl5 : android.view.View.OnClickListener{

@@ -31,7 +31,7 @@ import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.util.VipStatusHelper
 import com.anythink.nativead.api.ATNativeAdView
-import com.ixneren.livegifs.data.constant.ShapeAttrIndexProvider
+import com.ixneren.livegifs.data.constant.showAd
 import com.ixneren.livegifs.ui.fragment.MineFragment
 import com.ixneren.livegifs.ui.fragment.OpenCollectionAction
 import com.ixneren.livegifs.ui.fragment.OpenMyAlbumAction
@@ -546,8 +546,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
             val value = this.value!!
             // The album action is handed to the ad helper with the placement key, which decides
             // when OpenMyAlbumAction runs.
-            ShapeAttrIndexProvider.showAdWithCallbacks(value.requireActivity(),
-                    "entry_myalbum",
+            value.requireActivity().showAd("entry_myalbum",
                     OpenMyAlbumAction(value),
                     false
                     ,
@@ -581,8 +580,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
             val value = this.value!!
             // This uses the same ad helper as the album entry, with its own placement key and
             // OpenCollectionAction.
-            ShapeAttrIndexProvider.showAdWithCallbacks(value.requireActivity(),
-                "entry_mycollection",
+            value.requireActivity().showAd("entry_mycollection",
                 OpenCollectionAction(value),
                 false
                 ,

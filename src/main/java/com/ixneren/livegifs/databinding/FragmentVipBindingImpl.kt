@@ -22,7 +22,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.ixneren.livegifs.ui.fragment.VipFragment
 import com.ixneren.livegifs.viewmodel.VipViewModel
 import com.hjq.shape.view.ShapeButton
-import adapter.BindingAdapters
+import bindingadapter.ViewBindingAdapter
 import callback.ClickHandler
 
 /**
@@ -400,14 +400,14 @@ class FragmentVipBindingImpl private constructor(
             goods2.setGoodIndex(2)
             // Row 3 goes through callback source 1, which selects WEPAY. Row 5 goes through source
             // 2, which selects ALIPAY.
-            BindingAdapters.setOnClick(mboundView3, mCallback18)
-            BindingAdapters.setOnClick(mboundView5, mCallback19)
+            ViewBindingAdapter.setOnClick(mboundView3, mCallback18)
+            ViewBindingAdapter.setOnClick(mboundView5, mCallback19)
         }
         if ((dirtyFlags and 0x182L) != 0L) {
             goods0.setGoodInfoWrap(firstGoodWrap)
             goods1.setGoodInfoWrap(secondGoodWrap)
             goods2.setGoodInfoWrap(thirdGoodWrap)
-            BindingAdapters.isSelected(info3IV, showInfo3)
+            ViewBindingAdapter.isSelected(info3IV, showInfo3)
         }
         if ((dirtyFlags and 0x180L) != 0L) {
             goods0.setViewModel(viewModel)
@@ -415,17 +415,17 @@ class FragmentVipBindingImpl private constructor(
             goods2.setViewModel(viewModel)
         }
         if ((dirtyFlags and 0x188L) != 0L) {
-            BindingAdapters.isVisible(mboundView3, wepayEnabled)
-            BindingAdapters.isVisible(mboundView5, alipayEnabled)
+            ViewBindingAdapter.setVisible(mboundView3, wepayEnabled)
+            ViewBindingAdapter.setVisible(mboundView5, alipayEnabled)
         }
         if ((dirtyFlags and 0x190L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(mboundView4, wepayDrawable)
             ImageViewBindingAdapter.setImageDrawable(mboundView6, alipayDrawable)
-            BindingAdapters.textColor(mboundView7, textColor)
+            ViewBindingAdapter.textColor(mboundView7, textColor)
         }
         if ((dirtyFlags and 0x140L) != 0L) {
-            BindingAdapters.setOnClick(mboundView8, payListener)
-            BindingAdapters.setOnClick(mboundView9, backListener)
+            ViewBindingAdapter.setOnClick(mboundView8, payListener)
+            ViewBindingAdapter.setOnClick(mboundView9, backListener)
         }
         // Runs after the included bindings received their goods and view model above, so they
         // apply those values in this same pass.
@@ -435,7 +435,7 @@ class FragmentVipBindingImpl private constructor(
     }
 
     // Source 1 is the WeChat pay row, source 2 the Alipay row
-    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
         val status: PayChannel
         val vm: AhzyVipViewModel?
         when (sourceId) {
@@ -477,12 +477,12 @@ class FragmentVipBindingImpl private constructor(
 
         override fun onClick(arg0: View) {
             val value = this.value!!
-            val isAlipayRenewal = value.viewModel.selectedGoodInfo.value?.goodInfo?.isAlipayRenewal
+            val isAlipayRenewal = value.getViewModel().selectedGoodInfo.value?.goodInfo?.isAlipayRenewal
             // A null or false renewal flag falls through to a plain purchase. A renewalScene of
             // "0" takes the scene-zero path, and any other value, including null, takes
             // payRenewal.
             if (isAlipayRenewal != null && isAlipayRenewal){
-                if(value.viewModel.selectedGoodInfo.value?.goodInfo?.renewalScene == "0"){
+                if(value.getViewModel().selectedGoodInfo.value?.goodInfo?.renewalScene == "0"){
                     AhzyVipFragment.payRenewalSceneZero(value)
                 }else{
                     AhzyVipFragment.payRenewal(value)

@@ -1,5 +1,6 @@
 package com.ixneren.livegifs.ui.activity
 
+import adapter.p
 import android.os.Bundle
 import ad.NativeAdLoader
 import com.ixneren.livegifs.databinding.ActivityCollectionBinding

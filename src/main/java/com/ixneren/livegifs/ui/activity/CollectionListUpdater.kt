@@ -1,15 +1,20 @@
 package com.ixneren.livegifs.ui.activity
 
+import adapter.o
+import adapter.l
+import adapter.k
+import com.ixneren.livegifs.entity.TemplateData
+
 /**
  * @param activity 收藏列表activity
  * @desc 收藏列表数据添加
  */
-class CollectionListUpdater(private val activity: CollectionActivity) : (List<Any>)->Unit {
+class CollectionListUpdater(private val activity: CollectionActivity) : (List<TemplateData>) -> Unit {
     /**
      * An empty adapter list is replaced with a mutable copy, otherwise the items go through k.
      * Either way the list scrolls back to the top.
      */
-    override fun invoke(flexibleItems: List<Any>) {
+    override fun invoke(flexibleItems: List<TemplateData>) {
         if (activity.adapter.o.isEmpty()) {
             activity.adapter.l(flexibleItems.toMutableList())
         } else {

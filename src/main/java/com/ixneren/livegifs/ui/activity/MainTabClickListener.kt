@@ -2,7 +2,7 @@ package com.ixneren.livegifs.ui.activity
 
 import android.view.View
 import com.welsalia.base.util.ActivityLauncher
-import com.ixneren.livegifs.data.constant.ShapeAttrIndexProvider
+import com.ixneren.livegifs.data.constant.showAd
 
 class MainTabClickListener(
     val activity: MainActivity,
@@ -21,7 +21,7 @@ class MainTabClickListener(
 
     fun selectTab(i: Int) {
         // Runs on every tab switch, and the callback does nothing afterwards.
-        ShapeAttrIndexProvider.showAdWithCallbacks(activity, "home_tab_selected", HomeTabNoopLambda, false, null)
+        activity.showAd("home_tab_selected", HomeTabNoopLambda, false, null)
         // false switches pages without the smooth-scroll animation.
         activity.mViewBinding.vpMain.setCurrentItem(i, false)
         activity.setTabSelected(i)

@@ -1,5 +1,8 @@
 package com.ixneren.livegifs.ui.activity
 
+import adapter.o
+import adapter.l
+import adapter.k
 import com.ixneren.livegifs.entity.MyAlbumData
 
 /**

@@ -23,8 +23,8 @@ class SplashActivity : AhzySplashActivity() {
     override fun getPlacementId(): String = "SPLASH_PLACEMENT_ID"
     override fun getLayoutId(): Int = R.layout.a_splash
 
-    private var progressValue: Int = 0
-    private var progressBar: ProgressBar? = null
+    internal var progressValue: Int = 0
+    internal var progressBar: ProgressBar? = null
     private var statusText: TextView? = null
     private val timer = Timer()
     private var firstLaunch = true
@@ -96,6 +96,7 @@ class SplashActivity : AhzySplashActivity() {
         if (isFirstLaunch) {
             SpUtil.putBoolean(this, "isFirst", false)
         }
+        timer.cancel()
         finish()
     }
 

@@ -33,7 +33,7 @@ import statusbar.StatusBarUtil
  */
 class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, TemplatePreviewViewModel>() {
 
-    companion object {
+    companion object Starter {
 
         /**
          * The template travels as a serializable extra under "templateData". The lazy templateData

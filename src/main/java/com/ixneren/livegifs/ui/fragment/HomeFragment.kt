@@ -5,8 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.os.Parcelable
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import com.welsalia.base.arch.BaseViewModel
@@ -15,7 +13,7 @@ import com.welsalia.base.arch.list.HomeItemClickListener
 import com.welsalia.common.module.wechatlogin.ViewClickDispatcher
 import com.welsalia.common.util.VipStatusHelper
 import com.welsalia.permission.PermissionHelper
-import com.ixneren.livegifs.data.constant.showAdWithCallbacks
+import com.ixneren.livegifs.data.constant.showAd
 import com.ixneren.livegifs.databinding.FragmentHomeBinding
 import com.ixneren.livegifs.module.base.MYBaseFragment
 import com.ixneren.livegifs.ui.adapter.HomeBannerAdapter
@@ -23,18 +21,14 @@ import com.ixneren.livegifs.ui.adapter.TemplateAdapter
 import com.ixneren.livegifs.ui.stickers.EditPhotoFragment
 import com.ixneren.livegifs.viewmodel.HomeViewModel
 import com.ixneren.livegifs.viewmodel.TemplateViewModel
-import com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity
-import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.DialogFactory
 import ad.NativeAdLoader
 import app.callbacks.FragmentEventBridge
 import app.callbacks.MultiListenerAdapter
-import intents.SafeIntent
-import listeners.ConfirmClickListener
+import confirm.ConfirmClickListener
 import media.PathChecker
 import media.UriPathResolver
-import permissions.PermissionUtils
 import util.SpUtil
 import toast.ToastUtil
 import kotlin.jvm.internal.Ref
@@ -48,10 +42,10 @@ import java.util.concurrent.TimeUnit
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
 
     private val homeViewModel by viewModel<HomeViewModel>()
-    private val templateViewModel: TemplateViewModel by viewModels()
-    private val hotAdapter by lazy { TemplateAdapter() }
-    private val selfieAdapter by lazy { TemplateAdapter() }
-    private val coupleAdapter by lazy { TemplateAdapter() }
+    val templateViewModel: TemplateViewModel by viewModel()
+    val hotAdapter by lazy { TemplateAdapter() }
+    val selfieAdapter by lazy { TemplateAdapter() }
+    val coupleAdapter by lazy { TemplateAdapter() }
     private var bannerAdapter: HomeBannerAdapter? = null
     private var bannerExecutor: ScheduledExecutorService? = null
     private var bannerTask: ScheduledFuture<*>? = null
@@ -78,13 +72,13 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
             templateViewModel.loadTemplates()
             // 初始化 Adapter
             hotRvTemplate.adapter = hotAdapter
-            hotAdapter.onItemClickListener = FragmentEventBridge(this@HomeFragment)
+            hotAdapter.setOnItemClickListener(FragmentEventBridge(this@HomeFragment))
 
             selfieRvTemplate.adapter = selfieAdapter
-            selfieAdapter.onItemClickListener = HomeItemClickListener(this@HomeFragment)
+            selfieAdapter.setOnItemClickListener(HomeItemClickListener(this@HomeFragment))
 
             coupleRvTemplate.adapter = coupleAdapter
-            coupleAdapter.onItemClickListener = MultiListenerAdapter(this@HomeFragment, 2)
+            coupleAdapter.setOnItemClickListener(MultiListenerAdapter(this@HomeFragment, 2))
 
             val hotId = TemplateViewModel.categories[0].categoryId
             // The !! requires categories to have at least three entries and templatesByCategory to hold a
@@ -116,7 +110,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
             // Every 2 seconds, after a first 2-second wait, the banner advances one page if it has
             // more than one item. From the last page it animates to page 1. With 5 items, current
             // page 4 moves to 1, and any other page moves to the next one.
-            bannerTask = bannerExecutor!!.scheduleAtFixedRate(({
+            bannerTask = bannerExecutor!!.scheduleAtFixedRate(({ bannerVP.post {
                 if (bannerAdapter?.itemCount ?: 0 > 1) {
                     val currentItem = bannerVP.currentItem
                     if (currentItem == (bannerAdapter?.itemCount ?: 0) - 1) {
@@ -127,8 +121,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
                         )
                     }
                 }
-
-            }), bannerIntervalSeconds, bannerIntervalSeconds, TimeUnit.SECONDS)
+            } }), bannerIntervalSeconds, bannerIntervalSeconds, TimeUnit.SECONDS)
             bannerVP.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                 }
@@ -168,23 +161,13 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
             }
 
             // 展示入场广告
-            requireActivity().showAdWithCallbacks(
+            requireActivity().showAd(
                 "main_first_entry",
                 {
                     // 首次进入时显示提示弹窗
                     if (!SpUtil.getBoolean(requireActivity(), "SP_FIRST_LIVE_TIP", false)) {
-                        // The ref is created empty and filled after the dialog is built. The click
-                        // listeners read it only when clicked, so by then they get the real
-                        // dialog.
-                        val dialogRef = Ref.ObjectRef<BaseDialog>()
-                        val dialog = DialogFactory.create(
-                            LiveTipDialogConfigurer(
-                                ViewClickDispatcher(1, dialogRef, this@HomeFragment),
-                                ConfirmClickListener(this@HomeFragment, dialogRef)
-                            )
-                        )
-                        dialogRef.element = dialog
-                        dialog.show(this@HomeFragment)
+                        startLivePhoto()
+                        SpUtil.putBoolean(requireActivity(), "SP_FIRST_LIVE_TIP", true)
                     }
                 },
                 true
@@ -193,25 +176,20 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
 
     }
 
-    fun requestPermissionAndEdit() {
-        if (PermissionUtils.isGranted(requireContext(), storagePermissions)) {
-            openMediaPicker(this@HomeFragment)
-        } else {
-            PermissionHelper.request(
-                this@HomeFragment,
-                storagePermissions,
-                "权限说明：用于读取内外部存储，\n用于保存编辑视频",
-                "拒绝权限后，如需使用需要再次申请",
-                {
-                    ToastUtil.show(this@HomeFragment, "未获得权限,无法剪辑视频")
-                },
-                {
-                    // The picker opens only from the granted callback. A denial only shows the
-                    // toast.
-                    getViewModel().launchTask { openMediaPicker(this@HomeFragment) }
-                }
+    /** The live photo button: the live tip, which leads to the VIP page. */
+    fun startLivePhoto() {
+        // The ref is created empty and filled after the dialog is built. The click
+        // listeners read it only when clicked, so by then they get the real
+        // dialog.
+        val dialogRef = Ref.ObjectRef<BaseDialog>()
+        val dialog = DialogFactory.create(
+            LiveTipDialogConfigurer(
+                ViewClickDispatcher(1, dialogRef, this@HomeFragment),
+                ConfirmClickListener(this@HomeFragment, dialogRef)
             )
-        }
+        )
+        dialogRef.element = dialog
+        dialog.show(this@HomeFragment)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -238,19 +216,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
                 photoTransfer.putString("intent_photo_path", path)
                 EditPhotoFragment.start(this@HomeFragment, photoTransfer)
             }
-        } else if (requestCode == 1001 && resultCode == 200) {
-            // MediaPick 选择结果
-            val paths = SafeIntent(result)
-                .getParcelableArrayListExtra<Parcelable>("select_result")!!
-
-            // The picked items are passed on to VideoClipsActivity unchanged.
-            val intent = Intent().apply {
-                putParcelableArrayListExtra("select_result", paths)
-                setClass(requireContext(), VideoClipsActivity::class.java)
-                putExtra("clipsViewType", 1)
-                putExtra("extra_from_self_mode", true)
-            }
-            startActivity(intent)
         }
     }
 
@@ -265,16 +230,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
     }
 
     companion object {
-
-        fun openMediaPicker(fragment: HomeFragment) {
-            Intent(fragment.requireActivity(), MediaPickActivity::class.java).apply {
-                // The picker starts with an empty preselection.
-                putParcelableArrayListExtra("select_result", arrayListOf<Parcelable>())
-                putExtra("action_type", 1002)
-                putExtra("showMediaType", 2)
-                fragment.startActivityForResult(this, 1001)
-            }
-        }
 
         /** 需要的存储权限 */
         val storagePermissions = listOf(

@@ -12,7 +12,7 @@ import com.ixneren.livegifs.viewmodel.MineViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment() {
-    private val viewModel by viewModel<MineViewModel>()
+    val viewModel by viewModel<MineViewModel>()
 
     /**
      * Lazy so requireActivity() runs on first use, after attach; an eager initializer would throw

@@ -1,8 +1,12 @@
 package com.ixneren.livegifs.ui.fragment
 
+import adapter.o
+import adapter.l
+import adapter.k
+import adapter.p
 import android.os.Bundle
 import android.view.View
-import com.ixneren.livegifs.data.constant.ShapeAttrIndexProvider
+import com.ixneren.livegifs.data.constant.showAd
 import com.ixneren.livegifs.databinding.FragmentTemplateGridBinding
 import com.ixneren.livegifs.module.base.MYBaseFragment
 import com.ixneren.livegifs.ui.adapter.TemplateAdapter2
@@ -12,7 +16,7 @@ import statusbar.StatusBarUtil
 
 class TemplateGridFragment : MYBaseFragment<FragmentTemplateGridBinding, TemplateViewModel>() {
 
-    private val viewModel by viewModel<TemplateViewModel>()
+    private val templateViewModel by viewModel<TemplateViewModel>()
 
     private val adapter by lazy { TemplateAdapter2() }
 
@@ -31,7 +35,7 @@ class TemplateGridFragment : MYBaseFragment<FragmentTemplateGridBinding, Templat
     override fun isStatusBarDark() = false
 
     override fun getViewModel(): TemplateViewModel {
-        return viewModel
+        return templateViewModel
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -45,7 +49,7 @@ class TemplateGridFragment : MYBaseFragment<FragmentTemplateGridBinding, Templat
 
         // categoryId is a position in categories, not an id, so it must be within 0 until
         // categories.size.
-        viewModel.loadTemplates(TemplateViewModel.categories[categoryId!!].categoryId)
+        templateViewModel.loadTemplates(TemplateViewModel.categories[categoryId!!].categoryId)
         mViewBinding.templateTab.currentTab = categoryId!!
         mViewBinding.back.setOnClickListener(SwitchClickListener(this, DEFAULT_INDEX))
         mViewBinding.rvTemplate.adapter = adapter
@@ -70,6 +74,6 @@ class TemplateGridFragment : MYBaseFragment<FragmentTemplateGridBinding, Templat
         }
 
         // 显示插屏广告
-        ShapeAttrIndexProvider.showAdWithCallbacks(requireActivity(), "inter_entry_template_grid")
+        requireActivity().showAd("inter_entry_template_grid")
     }
 }

@@ -22,7 +22,7 @@ import toast.ToastUtil
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
-    companion object {
+    companion object Launcher {
         const val defaultCode = 0
 
         /**

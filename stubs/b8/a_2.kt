@@ -1,0 +1,8 @@
+// Stand-in for the library's JSON key picker interface (not served): the first usable key of [keys] for [obj].
+package b8
+
+import org.json.JSONObject
+
+interface a_2 {
+    fun n(obj: JSONObject?, keys: Array<Any?>?): Any?
+}
