@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.callbacks.CoverListenerAdapter
 import com.ixneren.livegifs.databinding.ActivityCameraBinding
 import com.ixneren.livegifs.ui.adapter.CameraFilterAdapter
 import com.ixneren.livegifs.ui.adapter.EditTemplateAdapter
@@ -67,6 +68,7 @@ class CameraActivity : BaseVMActivity<ActivityCameraBinding, CameraViewModel>(),
 
         mViewBinding.rvTemplate.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mViewBinding.rvTemplate.adapter = templateAdapter
+        templateAdapter.setOnItemClickListener(CoverListenerAdapter(this))
         templateViewModel.value.templateList.observe(this, TemplateListUpdater(this))
         mViewBinding.templateTab.setTabData(TemplateViewModel.tabEntities)
         mViewBinding.templateTab.setOnTabSelectListener(CameraCategoryListener(this))

@@ -2,6 +2,9 @@ package com.ixneren.livegifs.ui.activity
 
 import android.Manifest
 import android.app.Activity
+import android.app.ActivityManager
+import android.content.pm.ConfigurationInfo
+import android.content.pm.PermissionGroupInfo
 import android.content.Context
 import android.graphics.ImageFormat
 import android.hardware.camera2.CameraCharacteristics
@@ -12,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import camera.CameraController
 import com.ixneren.livegifs.util.gpu.FilterPresets
+import com.welsalia.common.CommonLib
 import filter.FilterBase
 import filter.FilterGroup
 import filter.LookupFilter
@@ -42,6 +46,11 @@ class CameraActivityTest {
 
     @Before
     fun addCameras() {
+        // A device with OpenGL ES 2, which GPUImageView asks for.
+        val activityManager = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        shadowOf(activityManager).setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
+        // The framework's init provider (the ad switches read its context) is not started by Robolectric.
+        CommonLib.init(app)
         val manager = app.getSystemService(Context.CAMERA_SERVICE) as CameraManager
         addCamera(manager, "0", CameraCharacteristics.LENS_FACING_BACK, Size(1920, 1080), Size(1440, 1080), Size(640, 480))
         addCamera(manager, "1", CameraCharacteristics.LENS_FACING_FRONT, Size(640, 480))
