@@ -8,10 +8,11 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.ColorPickerFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.VolumePanelFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar
 import com.permissionx.guolindev.request.InvisibleFragment
+import com.permissionx.guolindev.request.v
 import com.permissionx.guolindev.request.h_2
 import okhttp3.Call
 import okhttp3.EventListener
-import okhttp3.internal.Util
+import okhttp3.internal.asFactory
 
 /**
  * Each callback casts target to its own type, so an instance works only for callbacks that match
@@ -33,8 +34,8 @@ class CanvasStyleListener(
     }
 
     override fun create(call: Call): EventListener {
-        // Each new Call is passed to Util.b together with target, which must be an EventListener.
-        return Util.b(target as EventListener, call)
+        // Each new Call gets target itself, which must be an EventListener.
+        return (target as EventListener).asFactory().create(call)
     }
 
     override fun isTouch(z: Boolean) {

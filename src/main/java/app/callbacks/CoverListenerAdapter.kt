@@ -13,6 +13,7 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.cover.CoverImageAdapter
 import com.huawei.hms.videoeditor.ui.mediaeditor.cover.CoverImageHomeFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.sticker.stickeranimation.fragment.StickerAnimationPanelFragment
 import com.permissionx.guolindev.request.InvisibleFragment
+import com.permissionx.guolindev.request.v
 import com.permissionx.guolindev.request.d_2
 import listener.ControlListener
 

@@ -19,6 +19,7 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar
 import com.huawei.hms.videoeditor.ui.mediaexport.view.ItemVideoRegulatorView
 import com.huawei.hms.videoeditor.ui.mediaexport.view.SettingView
 import com.permissionx.guolindev.request.InvisibleFragment
+import com.permissionx.guolindev.request.v
 
 /**
  * Each callback casts owner to its expected type; a mismatched owner throws ClassCastException.

@@ -1,16 +1,31 @@
 package app.callbacks
 
+import app.editor.EditorEvents.EditorCallback
 import app.playback.PlaybackListener
 import com.welsalia.base.util.ActivityLauncher
 import com.ixneren.livegifs.ui.activity.FixImageExplainActivity
 import com.ixneren.livegifs.ui.activity.FixImageResultActivity
+import com.huawei.hms.videoeditor.HomeActivity
+import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor
+import com.huawei.hms.videoeditor.ui.common.view.dialog.CommonProgressDialog
+import com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity
+import com.huawei.hms.videoeditor.ui.mediaeditor.aifun.adapter.AiFunAdapter
+import com.huawei.hms.videoeditor.ui.mediaeditor.aifun.fragment.AiFunFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.crop.CropNewActivity
+import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.ColorCutoutFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar
+import com.huawei.hms.videoeditor.ui.mediaeditor.sticker.fragment.StickerPanelFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment.EditTextStyleFragment
+import com.huawei.hms.videoeditor.ui.mediapick.activity.PicturePickActivity
+import com.huawei.hms.videoeditor.ui.mediapick.adapter.PicturePickAdapter
 import java.io.File
 
 /**
- * Bridge for the image picker's result. It casts target to the type the callback expects, so a
- * mismatched target throws ClassCastException.
+ * One bridge serves several listener interfaces. Each method casts target to the type that
+ * callback expects, so a mismatched target throws ClassCastException. kind picks the isTouch
+ * route.
  */
-class ListenerBridge(val target: Any, val kind: Int) : PlaybackListener {
+class ListenerBridge(val target: Any, val kind: Int) : PlaybackListener, EditorCallback, CommonProgressDialog.OnClickListener, AiFunAdapter.OnAiFunAdapterItemClickListener, HuaweiVideoEditor.SeekCallback, MySeekBar.TouchListener, VideoClipsActivity.PictureStickerChangeEvent, PicturePickAdapter.OnItemClickListener {
 
     override fun onImagesPicked(list: ArrayList<File>) {
         val activity = target as FixImageExplainActivity
@@ -26,4 +41,22 @@ class ListenerBridge(val target: Any, val kind: Int) : PlaybackListener {
         // Finishing after the launch takes the explain screen off the back stack.
         activity.finish()
     }
+
+    /**
+     * kind 5 routes to ColorCutoutFragment; every other kind routes to ShadowColorHolder.
+     */
+    override fun isTouch(touching: Boolean) = when (kind) {
+        5 -> ColorCutoutFragment.x(target as ColorCutoutFragment, touching)
+        else -> EditTextStyleFragment.ViewPagerAdapter.ShadowColorHolder.a(target as EditTextStyleFragment.ViewPagerAdapter.ShadowColorHolder, touching)
+    }
+
+    override fun onAdapterItemClick(position: Int, subPosition: Int) = AiFunFragment.z(target as AiFunFragment, position, subPosition)
+
+    override fun onCancel() = HomeActivity.s(target as HomeActivity)
+
+    override fun onItemClick(position: Int) = PicturePickActivity.u(target as PicturePickActivity, position)
+
+    override fun onSeekFinished() = CropNewActivity.u(target as CropNewActivity)
+
+    override fun onStickerPictureChange(path: String) = StickerPanelFragment.v(target as StickerPanelFragment, path)
 }

@@ -17,6 +17,7 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.filter.aifilter.fragment.Exclus
 import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.VolumePanelFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar
 import com.permissionx.guolindev.request.InvisibleFragment
+import com.permissionx.guolindev.request.v
 import com.permissionx.guolindev.request.g_2
 import listener.ControlListener
 

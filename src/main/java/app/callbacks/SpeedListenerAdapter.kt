@@ -11,6 +11,7 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.graffiti.GraffitiManager
 import com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar
 import com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment.EditTextStyleFragment
 import com.permissionx.guolindev.request.InvisibleFragment
+import com.permissionx.guolindev.request.v
 import com.permissionx.guolindev.request.c_2
 
 /**

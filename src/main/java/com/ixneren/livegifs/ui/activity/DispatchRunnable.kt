@@ -3,6 +3,8 @@ package com.ixneren.livegifs.ui.activity
 import com.fasterxml.jackson.core.JsonProcessingException
 import com.ixneren.livegifs.MyApplication
 import com.ixneren.livegifs.entity.MyAlbumData
+import com.huawei.hms.videoeditor.sdk.engine.video.mediacodec.I
+import com.huawei.hms.videoeditor.ui.mediaeditor.cover.CoverTrackView
 import repository.AlbumRepository
 import repository.AlbumListTypeReference
 import repository.UsageTimes
@@ -53,6 +55,14 @@ class DispatchRunnable(
                     "SP_SAVE_TO_MY_ALBUM_TIMES_LIMIT",
                     saveCounter.saveAlbumTimes,
                 )
+            }
+            1 -> {
+                // Kinds other than 0 only forward the target to a static method of its own class.
+                // Any kind other than 0 or 1 needs a CoverTrackView target, or the cast throws.
+                I.c(target as I)
+            }
+            else -> {
+                CoverTrackView.b(target as CoverTrackView)
             }
         }
     }

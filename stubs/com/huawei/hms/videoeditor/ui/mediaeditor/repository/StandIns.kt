@@ -1,0 +1,5 @@
+// Stand-in for the vendor editor's URL load event, named only by kind-switch branches of the app's dispatchers
+// that no code builds; each static handler does nothing.
+package com.huawei.hms.videoeditor.ui.mediaeditor.repository
+
+class LoadUrlEvent
