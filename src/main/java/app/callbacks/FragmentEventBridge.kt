@@ -19,6 +19,7 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar
 import com.huawei.hms.videoeditor.ui.mediaexport.view.ItemVideoRegulatorView
 import com.huawei.hms.videoeditor.ui.mediaexport.view.SettingView
 import com.permissionx.guolindev.request.InvisibleFragment
+import com.permissionx.guolindev.request.v
 
 /**
  * Each callback casts owner to its expected type; a mismatched owner throws ClassCastException.
@@ -35,7 +36,7 @@ class FragmentEventBridge(val owner: Any) : PlayerEventSource, ControlListener, 
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val owner = owner as HomeFragment
-        val templateViewModel = owner.getTemplateViewModel()
+        val templateViewModel = owner.templateViewModel
         // Only the first category's templates are looked up; position indexes into them.
         val category = TemplateViewModel.categories[0]
         val mapLiveData = templateViewModel.templatesByCategory.get(category.categoryId)
@@ -43,12 +44,12 @@ class FragmentEventBridge(val owner: Any) : PlayerEventSource, ControlListener, 
         if (mapLiveData != null) {
             val value = mapLiveData.value
             if (value != null) {
-                val templateViewModel2 = owner.getTemplateViewModel()
+                val templateViewModel2 = owner.templateViewModel
                 val dtoTemp = value[position]
                 templateViewModel2.selectedTemplate.setValue(dtoTemp)
                 val requireActivity = owner.requireActivity()
                 // Reads the selection back from the view model; !! throws if it is still null.
-                val value2 = owner.getTemplateViewModel().selectedTemplate.value
+                val value2 = owner.templateViewModel.selectedTemplate.value
                 TemplatePreviewActivity.start(requireActivity, value2!!)
             }
         }
