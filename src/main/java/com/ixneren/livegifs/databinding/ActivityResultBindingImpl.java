@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.hms.videoeditorkit.sdkdemo.R;
 
-import bindingadapter.ClickBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 /**
  * Flag 0 (0x1) tracks the onClickListener variable and flag 1 (0x2) a full invalidate. Both lead
@@ -160,11 +160,11 @@ public class ActivityResultBindingImpl extends ActivityResultBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ClickBindingAdapter.bindOnClick(this.backBtn, androidViewViewOnClickListenerOnClickBackAndroidViewViewOnClickListener);
-            ClickBindingAdapter.bindOnClick(this.highqualityDownloadBtn, androidViewViewOnClickListenerOnHighqualityDownloadClickAndroidViewViewOnClickListener);
-            ClickBindingAdapter.bindOnClick(this.nextBtn, androidViewViewOnClickListenerOnClickNextAndroidViewViewOnClickListener);
-            ClickBindingAdapter.bindOnClick(this.normalDownloadBtn, androidViewViewOnClickListenerOnNormalDownloadClickAndroidViewViewOnClickListener);
-            ClickBindingAdapter.bindOnClick(this.saveToAlbumBtn, androidViewViewOnClickListenerOnClickSaveToAlbumAndroidViewViewOnClickListener);
+            ViewBindingAdapter.setOnClick(this.backBtn, androidViewViewOnClickListenerOnClickBackAndroidViewViewOnClickListener);
+            ViewBindingAdapter.setOnClick(this.highqualityDownloadBtn, androidViewViewOnClickListenerOnHighqualityDownloadClickAndroidViewViewOnClickListener);
+            ViewBindingAdapter.setOnClick(this.nextBtn, androidViewViewOnClickListenerOnClickNextAndroidViewViewOnClickListener);
+            ViewBindingAdapter.setOnClick(this.normalDownloadBtn, androidViewViewOnClickListenerOnNormalDownloadClickAndroidViewViewOnClickListener);
+            ViewBindingAdapter.setOnClick(this.saveToAlbumBtn, androidViewViewOnClickListenerOnClickSaveToAlbumAndroidViewViewOnClickListener);
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{

@@ -2,6 +2,7 @@ package com.ixneren.livegifs.ui.activity
 
 import com.welsalia.permission.PermissionHelper
 import com.ixneren.livegifs.entity.MyAlbumData
+import com.ixneren.livegifs.ui.activity.MyAlbumItemClickListener.MyAlbumCopyAction
 
 class AppListPermissionRunnable(
     val activity: MyAlbumActivity,

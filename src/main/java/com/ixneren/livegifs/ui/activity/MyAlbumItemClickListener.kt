@@ -54,7 +54,7 @@ class MyAlbumItemClickListener(private val activity: MyAlbumActivity) : MyAlbumA
      * Runs once the permission dialog allows it: copies the private file to path followed by
      * fileName, then raises the download count and writes it back under the limit key.
      */
-    inner class MyAlbumCopyAction(private val activity: MyAlbumActivity, private val item: MyAlbumData, private val path: String, private val fileName: String) : Function0<Unit> {
+    class MyAlbumCopyAction(private val activity: MyAlbumActivity, private val item: MyAlbumData, private val path: String, private val fileName: String) : Function0<Unit> {
         override fun invoke() {
             val LocalPath = item.privateSavePath
             val outputFullPath = "${path}${fileName}"
