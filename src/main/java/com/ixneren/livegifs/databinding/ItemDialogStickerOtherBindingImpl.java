@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of the item_dialog_sticker_other layout: the code reads none of its views.
+ * Binding of the item_dialog_sticker_other layout: an ImageView showing the row's picture.
  */
-public class ItemDialogStickerOtherBindingImpl extends ViewsOnlyBinding {
+public class ItemDialogStickerOtherBindingImpl extends StickerPictureBinding {
 
     public ItemDialogStickerOtherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of the item_dialog_sticker_type layout: the code reads none of its views.
+ * Binding of the item_dialog_sticker_type layout: an ImageView showing the row's picture.
  */
-public class ItemDialogStickerTypeBindingImpl extends ViewsOnlyBinding {
+public class ItemDialogStickerTypeBindingImpl extends StickerPictureBinding {
 
     public ItemDialogStickerTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of the item_sticker_listview layout: the code reads none of its views.
+ * Binding of the item_sticker_listview layout: an ImageView showing the row's picture.
  */
-public class ItemStickerListviewBindingImpl extends ViewsOnlyBinding {
+public class ItemStickerListviewBindingImpl extends StickerPictureBinding {
 
     public ItemStickerListviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);

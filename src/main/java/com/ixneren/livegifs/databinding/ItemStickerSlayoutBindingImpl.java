@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of the item_sticker_slayout layout: the code reads none of its views.
+ * Binding of the item_sticker_slayout layout: an ImageView showing the row's picture.
  */
-public class ItemStickerSlayoutBindingImpl extends ViewsOnlyBinding {
+public class ItemStickerSlayoutBindingImpl extends StickerPictureBinding {
 
     public ItemStickerSlayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);

@@ -1,0 +1,106 @@
+package com.ixneren.livegifs.ui.stickers
+
+import android.app.Application
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import com.ixneren.livegifs.entity.StickerBean
+import com.ixneren.livegifs.net.ApiClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stickerserver.StickerServer
+import java.net.URL
+
+/** The editor's sticker tab and the sticker centre load from the sticker server, and say so when it is down. */
+@RunWith(RobolectricTestRunner::class)
+class StickersFromServerTest {
+
+    private lateinit var server: StickerServer
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startServer() {
+        server = StickerServer.start()
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    private class Calls : StickersCenterViewModel.LoadListener {
+        val seen = mutableListOf<String>()
+        override fun onLoadSuccess() { seen += "success" }
+        override fun onLoadFailed() { seen += "failed" }
+        override fun onLoadError() { seen += "error" }
+    }
+
+    @Test
+    fun editorTypesAndItemsWithAddPhotoFirst() {
+        val model = EditPhotoViewModel(app, ApiClient.createMainApi(app), Bundle())
+        model.loadStickerTypes()
+        waitFor { model.stickerTypes.value != null }
+        assertEquals(listOf(1L, 2L), model.stickerTypes.value!!.map { it.id })
+
+        model.selectedStickerType.value = model.stickerTypes.value!![0]
+        model.loadStickers()
+        waitFor { model.stickers.value != null }
+        val stickers = model.stickers.value!!
+        assertEquals(StickerBean(), stickers[0])
+        assertEquals(listOf(11L, 12L), stickers.drop(1).map { it.id })
+        assertEquals(listOf(0, 1), stickers.drop(1).map { it.lockFlag })
+        assertNotNull(URL(stickers[1].url).openStream().use(BitmapFactory::decodeStream))
+    }
+
+    @Test
+    fun centreBestTypesAndRandomSet() {
+        val model = StickersCenterViewModel(app, ApiClient.createMainApi(app), Bundle().apply { putBoolean("intent_from_edit", true) })
+        val calls = Calls()
+        model.viewListener = calls
+        model.loadStickerTypes()
+        waitFor { calls.seen.size == 1 }
+        model.loadRandomStickers()
+        waitFor { calls.seen.size == 2 }
+        assertEquals(listOf("success", "success"), calls.seen)
+        assertEquals(listOf("Faces", "Leaves"), model.stickerTypes.value!!.map { it.name })
+        assertEquals(3, model.stickerList.value!!.size)
+        assertTrue(model.stickerList.value!!.all { (it as StickerBean).resourceTypeId in setOf(1L, 2L) })
+        assertTrue(model.fromEdit)
+    }
+
+    @Test
+    fun serverDownIsReported() {
+        server.stop()
+        val centre = StickersCenterViewModel(app, ApiClient.createMainApi(app), Bundle())
+        val calls = Calls()
+        centre.viewListener = calls
+        centre.loadStickerTypes()
+        centre.loadRandomStickers()
+        waitFor { calls.seen.size == 2 }
+        assertEquals(setOf("failed", "error"), calls.seen.toSet())
+
+        EditPhotoViewModel(app, ApiClient.createMainApi(app), Bundle()).loadStickerTypes()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("贴纸加载失败，请检查网络", ShadowToast.getTextOfLatestToast())
+    }
+}
