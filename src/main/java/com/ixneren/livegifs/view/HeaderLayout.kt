@@ -4,16 +4,18 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
-import com.ixneren.livegifs.R
 
-/** A page header whose left image is the back button; its click goes to the [OnBackClickListener]. */
+/** A page header with a back image on the left; its click goes to the listener set with [setOnLeftImageViewClickListener]. */
 class HeaderLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
     fun interface OnBackClickListener {
         fun onClick()
     }
 
-    private val leftImageView = ImageView(context).apply { setImageResource(R.drawable.ic_back) }
+    private val leftImageView = ImageView(context).apply {
+        setImageResource(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
+        contentDescription = "back"
+    }
 
     init {
         addView(leftImageView)
