@@ -67,7 +67,7 @@ class EditPhotoFragment : Fragment(), FilterPresets.FilterConsumer {
     var seekTracking = false
 
     private val stickerTypeAdapter = stickerAdapter(R.layout.item_sticker_slayout, StickerTypeClickListener(this))
-    private val stickerAdapter = stickerAdapter(R.layout.item_sticker_listview, null)
+    private val stickerAdapter = stickerAdapter(R.layout.item_sticker_listview, StickerItemClickListener(this))
 
     fun v() = binding
     fun getBinding() = binding
