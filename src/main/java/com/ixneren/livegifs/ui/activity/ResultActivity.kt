@@ -134,8 +134,8 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
 
     // 点击下载高清原图
     fun onHighqualityDownloadClick(view: View) {
-        // An image already in the album repository is not downloaded again.
-        if (AlbumRepository.getInstance().contains(imagePath)) {
+        // An image already downloaded, or already in the album repository, is not downloaded again.
+        if (resultUri != "" || AlbumRepository.getInstance().contains(imagePath)) {
             ToastUtil.show(this, "已下载")
             return
         }
@@ -165,7 +165,7 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
     // 点击下载普通原图
     fun onNormalDownloadClick(view: View) {
 
-        if (AlbumRepository.getInstance().contains(imagePath)) {
+        if (resultUri != "" || AlbumRepository.getInstance().contains(imagePath)) {
             ToastUtil.show(this, "已下载")
             return
         }
@@ -252,7 +252,7 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
                 }
             )
         } else {
-            // Sharing needs resultUri. It stays empty until something assigns it.
+            // Sharing needs resultUri, which a download sets.
             if (resultUri == "") {
                 ToastUtil.show(this, "请先下载到本地")
                 return
