@@ -9,6 +9,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.CoverListenerAdapter
+import app.callbacks.MultiListenerAdapter
 import com.ixneren.livegifs.databinding.ActivityCameraBinding
 import com.ixneren.livegifs.ui.adapter.CameraFilterAdapter
 import com.ixneren.livegifs.ui.adapter.EditTemplateAdapter
@@ -64,6 +65,7 @@ class CameraActivity : BaseVMActivity<ActivityCameraBinding, CameraViewModel>(),
 
         mViewBinding.filterRV.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mViewBinding.filterRV.adapter = filterAdapter
+        filterAdapter.setOnItemClickListener(MultiListenerAdapter(this, 1))
         filterListViewModel.filters.observe(this, CameraListUpdateAction(this))
 
         mViewBinding.rvTemplate.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
