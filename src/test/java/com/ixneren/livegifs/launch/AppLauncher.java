@@ -3,7 +3,7 @@ package com.ixneren.livegifs.launch;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import androidx.activity.ComponentActivity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -39,9 +39,9 @@ public class AppLauncher {
 
     @Test
     public void start() throws Exception {
-        Class<? extends Activity> splash;
+        Class<? extends ComponentActivity> splash;
         try {
-            splash = Class.forName(LAUNCHER).asSubclass(Activity.class);
+            splash = Class.forName(LAUNCHER).asSubclass(ComponentActivity.class);
         } catch (ClassNotFoundException e) {
             List<String> excluded = Files.readAllLines(Paths.get("tools/excluded-sources.txt"));
             fail(LAUNCHER + " is not built yet: tools/excluded-sources.txt still leaves out " + excluded.size()
@@ -50,7 +50,7 @@ public class AppLauncher {
         }
         File dir = new File("target/screens");
         dir.mkdirs();
-        Activity current = Robolectric.buildActivity(splash).setup().get();
+        ComponentActivity current = Robolectric.buildActivity(splash).setup().get();
         for (int screen = 1; screen <= 10 && current != null; screen++) {
             Intent next = null;
             for (int i = 0; i < 40 && next == null; i++) {
@@ -59,15 +59,21 @@ public class AppLauncher {
                 next = shadowOf(current).getNextStartedActivity();
             }
             report(screen, current, dir);
+            for (int back = 0; back < 3 && next == null && !current.isFinishing(); back++) {
+                // the screen waits for the user: leave it with back, as a user would, and see where the app goes
+                current.getOnBackPressedDispatcher().onBackPressed();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                next = shadowOf(current).getNextStartedActivity();
+            }
             if (next == null || next.getComponent() == null) {
                 break;
             }
             current = Robolectric.buildActivity(
-                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                    Class.forName(next.getComponent().getClassName()).asSubclass(ComponentActivity.class), next).setup().get();
         }
     }
 
-    private static void report(int screen, Activity activity, File dir) throws Exception {
+    private static void report(int screen, ComponentActivity activity, File dir) throws Exception {
         View root = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
