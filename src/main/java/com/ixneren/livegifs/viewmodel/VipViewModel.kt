@@ -25,8 +25,9 @@ class VipViewModel(app: Application) : AhzyVipViewModel(app) {
     /** VIP time stored when the page was last left ("lastVipTime"). */
     val previousVipTime = MutableStateFlow(SpUtil.getLong(app, "lastVipTime", 0L))
 
-    /** Counts the offer down once a second while the dialog can show it. */
+    /** The reduced-price offer shows once: its count-down starts and the good is offered no more. */
     fun onReducedGoodShow() {
+        reducedGood = null
         launchTask {
             for (left in OFFER_SECONDS downTo 0) {
                 countDown.value = format(left)
