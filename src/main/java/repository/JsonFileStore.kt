@@ -4,14 +4,15 @@ import app.AppContextHolder
 import com.fasterxml.jackson.core.type.TypeReference
 import core.JsonHolder
 import java.io.File
-import java.util.concurrent.CopyOnWriteArrayList
+import java.util.Collections
 
 /** A list kept as JSON in one file of the app's files folder: loaded once, written whole. */
 open class JsonFileStore<T>(private val fileName: String, private val type: TypeReference<List<T>>) {
     @Volatile
     var loaded = false
         private set
-    val items: MutableList<T> = CopyOnWriteArrayList()
+    /** Synchronized, and its iterator removes (the screens drop entries while iterating). */
+    val items: MutableList<T> = Collections.synchronizedList(ArrayList())
     private val file: File get() = File(AppContextHolder.context.filesDir, fileName)
 
     @Synchronized

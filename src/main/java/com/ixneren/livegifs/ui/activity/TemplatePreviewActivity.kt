@@ -134,6 +134,8 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
                         //次数未超限
                         com.welsalia.topon.module.reward.RewardAdHelper.show(this,"YOUR_REWARD_PLACEMENT_ID", {}) {
                             TemplateCollection.getInstance().add(templateViewModel.template)
+                            util.SpUtil.putInt(this, UsageTimes.KEY_COLLECT_TEMPLATE, counter.collectTimes + 1)
+                            updateCollectButton()
                         }
                     } else {
                         VipFragment.start(this,"")
