@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.callbacks.ViewEventBridge
 import bus.MessageBus
 import com.flyco.tablayout.CommonTabLayout
 import com.flyco.tablayout.listener.CustomTabEntity
@@ -99,12 +100,14 @@ class EditPhotoFragment : Fragment(), FilterPresets.FilterConsumer {
 
         binding.rvTemplate.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.rvTemplate.adapter = templateAdapter
+        templateAdapter.setOnItemClickListener(EditListenerDispatcher(this, 0))
         vm.templateList.observe(viewLifecycleOwner) { TemplateListUpdater(this)(it) }
         viewModel.templateName.observe(viewLifecycleOwner) { templateAdapter.setSelectedId(it) }
         vm.selectCategory(TemplateViewModel.categories[0].categoryId)
 
         binding.filterRV.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.filterRV.adapter = filterAdapter
+        filterAdapter.setOnItemClickListener(ViewEventBridge(this))
         filterViewModel.value.filters.observe(viewLifecycleOwner) { TemplateListCallback(this)(it) }
 
         val beauty = BeautyTabClickListener(this)

@@ -105,11 +105,11 @@ class StickersListFragment :
     override fun onItemClick(itemView: View, view: View, item: StickerBean, position: Int) {
         selectedUrl = item.url
         if (listViewModel.fromEdit) {
-            // Locked stickers (lockFlag == 1) are gated only while VipStatusHelper.isVip() is
-            // true; otherwise they are treated like free ones. Login is checked before membership,
+            // Locked stickers (lockFlag == 1) are gated while the VIP switch is on; otherwise they
+            // are treated like free ones. Login is checked before membership,
             // and each failed check returns without selecting.
             if (item.lockFlag == 1) {
-                if (VipStatusHelper.isVip()) {
+                if (VipStatusHelper.isVipEnabled()) {
                     if (!LoginStateHelper.isLoggedIn(requireContext())) {
                         ToastUtil.show(this, "请先登录~")
                         LoginActivity.LoginLauncher.launch(
@@ -136,7 +136,7 @@ class StickersListFragment :
         // This is the same gate as the edit path, but passing it opens the image picker instead of
         // sending the event.
         if (item.lockFlag == 1) {
-            if (VipStatusHelper.isVip()) {
+            if (VipStatusHelper.isVipEnabled()) {
                 if (!LoginStateHelper.isLoggedIn(requireContext())) {
                     ToastUtil.show(this, "请先登录~")
                     LoginActivity.LoginLauncher.launch(
