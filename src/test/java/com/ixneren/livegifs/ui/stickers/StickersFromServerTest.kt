@@ -3,50 +3,23 @@ package com.ixneren.livegifs.ui.stickers
 import android.app.Application
 import android.graphics.BitmapFactory
 import android.os.Bundle
-import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.ixneren.livegifs.entity.StickerBean
 import com.ixneren.livegifs.net.ApiClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stickerserver.StickerServer
 import java.net.URL
 
 /** The editor's sticker tab and the sticker centre load from the sticker server, and say so when it is down. */
 @RunWith(RobolectricTestRunner::class)
-class StickersFromServerTest {
+class StickersFromServerTest : StickerServerTestBase() {
 
-    private lateinit var server: StickerServer
     private val app: Application = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun startServer() {
-        server = StickerServer.start()
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
 
     private class Calls : StickersCenterViewModel.LoadListener {
         val seen = mutableListOf<String>()

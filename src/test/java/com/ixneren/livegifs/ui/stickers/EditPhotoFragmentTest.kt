@@ -1,0 +1,89 @@
+package com.ixneren.livegifs.ui.stickers
+
+import android.app.ActivityManager
+import android.content.pm.ConfigurationInfo
+import android.graphics.Bitmap
+import com.welsalia.common.CommonLib
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import bus.MessageBus
+import com.ixneren.livegifs.R
+import com.ixneren.livegifs.entity.TemplateData
+import com.ixneren.livegifs.ui.activity.LoginActivity
+import com.welsalia.base.util.FragmentHostActivity
+import com.welsalia.common.LoginStateHelper
+import event.StickerSelectedEvent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** The editor opened as the app opens it: the picked photo and template, the beauty tab, the sticker tab and the bus. */
+@RunWith(RobolectricTestRunner::class)
+class EditPhotoFragmentTest : StickerServerTestBase() {
+
+    @Before
+    fun deviceAndLib() {
+        LoginStateHelper.loginUser = null
+        val app = RuntimeEnvironment.getApplication()
+        // A device with OpenGL ES 2, which GPUImageView asks for; the ad switches read CommonLib's context.
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
+        CommonLib.init(app)
+    }
+
+    /** Opens the editor through EditPhotoFragment.start from a host page, with a picked photo and a template. */
+    private fun openEditor(template: TemplateData?): EditPhotoFragment {
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        EditPhotoFragment.start(host, Bundle().apply {
+            putString("intent_photo_path", photo.path)
+            putSerializable("templateData", template)
+        })
+        val page = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        return page.supportFragmentManager.fragments.single() as EditPhotoFragment
+    }
+
+    @Test
+    fun opensWithPhotoAndTemplateAndBeautyTab() {
+        val editor = openEditor(TemplateData("t1", "Sunny", "", false, "A1"))
+        assertTrue(editor.viewModel.imagePath.endsWith("picked.png"))
+        assertEquals("Sunny", editor.viewModel.templateName.value)
+
+        editor.v().beautifyThinfaceBtn.performClick()
+        assertEquals(2, editor.viewModel.beautyType)
+        editor.v().beautifySB.progress = 40
+        assertEquals(0.4f, editor.viewModel.thinFaceLevel)
+        editor.v().beautifyNoneBtn.performClick()
+        assertEquals(0, editor.viewModel.beautyType)
+    }
+
+    @Test
+    fun stickerTabAddsFreeGatesLockedAndTakesTheBus() {
+        val editor = openEditor(null)
+        val types = editor.requireView().findViewById<RecyclerView>(R.id.stickerTypeRV)
+        waitFor { types.adapter!!.itemCount == 2 }
+        types.layout(0, 0, 1000, 200)
+        types.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val items = editor.requireView().findViewById<RecyclerView>(R.id.stickerRV)
+        waitFor { items.adapter!!.itemCount == 3 }
+        items.layout(0, 0, 1000, 200)
+
+        items.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor { editor.v().stickerLayout.stickers.size == 1 }
+
+        items.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(editor.requireActivity()).nextStartedActivity.component!!.className)
+        assertEquals(1, editor.v().stickerLayout.stickers.size)
+
+        MessageBus.getDefault().post(StickerSelectedEvent(server.baseUrl + "images/sticker_21.png"))
+        waitFor { editor.v().stickerLayout.stickers.size == 2 }
+    }
+}
