@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The start: the splash shows its progress, then opens Main, or the VIP page on a first launch with the VIP switch on. */
+/** The start: the splash shows its progress, then opens Main, or the VIP page on a first launch with the VIP switch on; onboarding. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
@@ -51,5 +51,19 @@ class StartTest {
         vipSwitch(false)
         assertEquals(MainActivity::class.java.name to null, runSplash())
         assertFalse(isFirst())
+    }
+
+    @Test
+    fun onboardingLastPageOpensMain() {
+        val lead = Robolectric.buildActivity(LeadActivity::class.java).setup().get()
+        val pages = lead.leadPagerAdapter.count
+        repeat(pages - 1) {
+            assertEquals("下一步", lead.mViewBinding.btNext.text.toString())
+            lead.mViewBinding.btNext.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals("立即体验", lead.mViewBinding.btNext.text.toString())
+        lead.mViewBinding.btNext.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(lead).nextStartedActivity.component!!.className)
     }
 }
