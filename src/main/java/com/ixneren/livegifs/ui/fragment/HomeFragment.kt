@@ -1,10 +1,15 @@
 package com.ixneren.livegifs.ui.fragment
 
+import com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity
+import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity
+import intents.SafeIntent
+import permissions.PermissionUtils
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import com.welsalia.base.arch.BaseViewModel
@@ -46,11 +51,12 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
     val hotAdapter by lazy { TemplateAdapter() }
     val selfieAdapter by lazy { TemplateAdapter() }
     val coupleAdapter by lazy { TemplateAdapter() }
-    private var bannerAdapter: HomeBannerAdapter? = null
+    var bannerAdapter: HomeBannerAdapter? = null
     private var bannerExecutor: ScheduledExecutorService? = null
     private var bannerTask: ScheduledFuture<*>? = null
     private val bannerIntervalSeconds = 2L
-    private val autoBannerEnabled = true
+    val autoScrollEnabled = true
+    var skipNextScroll = false
 
     override fun getViewModel(): BaseViewModel = homeViewModel
 
@@ -192,6 +198,27 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
         dialog.show(this@HomeFragment)
     }
 
+    fun requestPermissionAndEdit() {
+        if (PermissionUtils.isGranted(requireContext(), storagePermissions)) {
+            openMediaPicker(this@HomeFragment)
+        } else {
+            PermissionHelper.request(
+                this@HomeFragment,
+                storagePermissions,
+                "权限说明：用于读取内外部存储，\n用于保存编辑视频",
+                "拒绝权限后，如需使用需要再次申请",
+                {
+                    ToastUtil.show(this@HomeFragment, "未获得权限,无法剪辑视频")
+                },
+                {
+                    // The picker opens only from the granted callback. A denial only shows the
+                    // toast.
+                    getViewModel().launchTask { openMediaPicker(this@HomeFragment) }
+                }
+            )
+        }
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A null result Intent returns early, so neither branch runs.
@@ -216,6 +243,19 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
                 photoTransfer.putString("intent_photo_path", path)
                 EditPhotoFragment.start(this@HomeFragment, photoTransfer)
             }
+        } else if (requestCode == 1001 && resultCode == 200) {
+            // MediaPick 选择结果
+            val paths = SafeIntent(result)
+                .getParcelableArrayListExtra<Parcelable>("select_result")!!
+
+            // The picked items are passed on to VideoClipsActivity unchanged.
+            val intent = Intent().apply {
+                putParcelableArrayListExtra("select_result", paths)
+                setClass(requireContext(), VideoClipsActivity::class.java)
+                putExtra("clipsViewType", 1)
+                putExtra("extra_from_self_mode", true)
+            }
+            startActivity(intent)
         }
     }
 
@@ -230,6 +270,12 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
     }
 
     companion object {
+
+        /** Opens the media picker for the video editor; its pick comes back as request 1001. */
+        @JvmStatic
+        fun openMediaPicker(fragment: HomeFragment) {
+            fragment.startActivityForResult(Intent(fragment.requireContext(), MediaPickActivity::class.java), 1001)
+        }
 
         /** 需要的存储权限 */
         val storagePermissions = listOf(
