@@ -54,7 +54,8 @@ class VipFragmentTest {
         val binding = page.mViewBinding
         val vm = page.getViewModel()
 
-        // No good is chosen before the goods load: purchase does nothing.
+        // No good chosen: purchase does nothing.
+        vm.selectedGoodInfo.value = null
         page.purchase(null, null)
         assertNull(ShadowToast.getLatestToast())
 
