@@ -49,32 +49,9 @@ class ResultActivityTest {
 
     @Before
     fun reset() {
-        CommonLib.init(app)
-        // One external storage root for every test, as on a device (FileProvider keeps the first root it sees).
-        File("target/external-storage").absoluteFile.toPath().let {
-            ShadowEnvironment.setExternalStorageDirectory(it)
-            ShadowEnvironment.setExternalStoragePublicDirectory(it)
-        }
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        setUpScreens(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         UsageTimes.getInstance().load()
         AlbumRepository.getInstance().apply { load(); albumList.clear() }
-        File(ImageStorage.getInstance().saveDir).deleteRecursively()
-    }
-
-    private fun vipGate(on: Boolean) =
-        app.getSharedPreferences("welsalia_switches", Context.MODE_PRIVATE).edit().putBoolean("vip", on).commit()
-
-    private fun photo(name: String, color: Int) = File(app.filesDir, name).apply {
-        outputStream().use { Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }.absolutePath
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
     }
 
     private fun result(path: String, type: Int): ResultActivity {
