@@ -97,6 +97,7 @@ class EditPhotoFragment : Fragment(), FilterPresets.FilterConsumer {
             setOnTabSelectListener(EditPhotoCategoryListener(this@EditPhotoFragment))
         }
         TabSelectListener(this).onSelected(0)
+        ToolbarClickListener(this).let { binding.backBtn.setOnClickListener(it); binding.nextBtn.setOnClickListener(it) }
 
         binding.rvTemplate.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.rvTemplate.adapter = templateAdapter

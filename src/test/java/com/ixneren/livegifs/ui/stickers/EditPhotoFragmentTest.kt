@@ -2,7 +2,9 @@ package com.ixneren.livegifs.ui.stickers
 
 import android.app.ActivityManager
 import android.content.pm.ConfigurationInfo
+import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import com.welsalia.common.CommonLib
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
@@ -11,6 +13,7 @@ import bus.MessageBus
 import com.ixneren.livegifs.R
 import com.ixneren.livegifs.entity.TemplateData
 import com.ixneren.livegifs.ui.activity.LoginActivity
+import com.ixneren.livegifs.ui.activity.ResultActivity
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.LoginStateHelper
 import event.StickerSelectedEvent
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import u5.ResultPostRunnable
 import java.io.File
 
 /** The editor opened as the app opens it: the picked photo and template, the beauty tab, the sticker tab and the bus. */
@@ -85,5 +89,19 @@ class EditPhotoFragmentTest : StickerServerTestBase() {
 
         MessageBus.getDefault().post(StickerSelectedEvent(server.baseUrl + "images/sticker_21.png"))
         waitFor { editor.v().stickerLayout.stickers.size == 2 }
+    }
+
+    /** Save from the posted step on: GPUImage's filtered capture needs a real GL thread, which Robolectric lacks. */
+    @Test
+    fun saveWritesPngAndOpensResult() {
+        val editor = openEditor(null)
+        editor.v().stickerLayout.layout(0, 0, 40, 30)
+        ResultPostRunnable(1, editor, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)).run()
+        val page = shadowOf(editor.requireActivity())
+        var started: Intent? = null
+        waitFor { started = started ?: page.nextStartedActivity; started != null }
+        assertEquals(ResultActivity::class.java.name, started!!.component!!.className)
+        assertEquals(0, started!!.getIntExtra("RESULT_FROM_TYPE", -1))
+        assertEquals(40, BitmapFactory.decodeFile(started!!.getStringExtra("imagePath")).width)
     }
 }
