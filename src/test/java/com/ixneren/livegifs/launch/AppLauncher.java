@@ -15,8 +15,6 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,9 +41,7 @@ public class AppLauncher {
         try {
             splash = Class.forName(LAUNCHER).asSubclass(ComponentActivity.class);
         } catch (ClassNotFoundException e) {
-            List<String> excluded = Files.readAllLines(Paths.get("tools/excluded-sources.txt"));
-            fail(LAUNCHER + " is not built yet: tools/excluded-sources.txt still leaves out " + excluded.size()
-                    + " files of src/main/java, among them the launcher's own file");
+            fail(LAUNCHER + " is not built");
             return;
         }
         File dir = new File("target/screens");
