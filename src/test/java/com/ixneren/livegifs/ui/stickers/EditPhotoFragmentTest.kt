@@ -91,6 +91,22 @@ class EditPhotoFragmentTest : StickerServerTestBase() {
         waitFor { editor.v().stickerLayout.stickers.size == 2 }
     }
 
+    @Test
+    fun templateAndFilterClicksApplyTheirPresets() {
+        val editor = openEditor(null)
+        waitFor { !editor.vm.templateList.value.isNullOrEmpty() && !editor.filterViewModel.value.filters.value.isNullOrEmpty() }
+        val before = editor.v().imgSrc.filter
+        val templates = editor.getTemplateAdapter()
+        templates.getOnItemClickListener()!!.onItemClick(templates, editor.v().rvTemplate, 0)
+        assertEquals(editor.vm.templateList.value!![0].name, editor.viewModel.templateName.value)
+        val templated = editor.v().imgSrc.filter
+        assertTrue(templated !== before)
+
+        editor.filterAdapter.getOnItemClickListener()!!.onItemClick(editor.filterAdapter, editor.v().filterRV, 1)
+        assertEquals(editor.filterViewModel.value.filters.value!![1].title, editor.filterAdapter.selectedTitle)
+        assertTrue(editor.v().imgSrc.filter !== templated)
+    }
+
     /** Save from the posted step on: GPUImage's filtered capture needs a real GL thread, which Robolectric lacks. */
     @Test
     fun saveWritesPngAndOpensResult() {
