@@ -14,7 +14,10 @@ import com.ixneren.livegifs.R
 import com.ixneren.livegifs.entity.TemplateData
 import com.ixneren.livegifs.ui.activity.LoginActivity
 import com.ixneren.livegifs.ui.activity.ResultActivity
+import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.base.util.FragmentHostActivity
+import com.zhihu.matisse.ui.MatisseActivity
+import java.time.Duration
 import com.welsalia.common.LoginStateHelper
 import event.StickerSelectedEvent
 import org.junit.Assert.assertEquals
@@ -89,6 +92,40 @@ class EditPhotoFragmentTest : StickerServerTestBase() {
 
         MessageBus.getDefault().post(StickerSelectedEvent(server.baseUrl + "images/sticker_21.png"))
         waitFor { editor.v().stickerLayout.stickers.size == 2 }
+    }
+
+    /** The list of type 1, opened from the editor (hands the sticker back over the bus) and from elsewhere (picker, then editor). */
+    @Test
+    fun stickerListHandsBackToEditorOrOpensIt() {
+        val editor = openEditor(null)
+        fun openList(fromEdit: Boolean): Pair<StickersListFragment, RecyclerView> {
+            val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            ActivityLauncher(host).apply { bundle = Bundle().apply { putLong("intent_collection_type_id", 1); putBoolean("intent_from_edit", fromEdit) } }
+                .start(StickersListFragment::class.java)
+            val page = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+            val list = page.supportFragmentManager.fragments.single() as StickersListFragment
+            val items = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+            waitFor { items.adapter!!.itemCount == 2 }
+            items.layout(0, 0, 1000, 400)
+            return list to items
+        }
+        val (list, items) = openList(true)
+        items.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(list.requireActivity()).nextStartedActivity.component!!.className)
+        items.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(list.requireActivity().isFinishing)
+        waitFor { editor.v().stickerLayout.stickers.size == 1 }
+
+        val (other, otherItems) = openList(false)
+        otherItems.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(MatisseActivity::class.java.name, shadowOf(other.requireActivity()).nextStartedActivity.component!!.className)
+        other.onActivityResult(1104, android.app.Activity.RESULT_OK, Intent()
+            .putParcelableArrayListExtra("extra_result_selection", arrayListOf(android.net.Uri.parse("file:///p.png")))
+            .putStringArrayListExtra("extra_result_selection_path", arrayListOf(editor.viewModel.imagePath)))
+        val next = shadowOf(other.requireActivity()).nextStartedActivity
+        assertEquals(editor.viewModel.imagePath, next.getStringExtra("intent_photo_path"))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
+        waitFor { editor.v().stickerLayout.stickers.size == 2 && other.requireActivity().isFinishing }
     }
 
     @Test
