@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.fasterxml.jackson.core.JsonProcessingException
 import com.ixneren.livegifs.MyApplication
 import com.ixneren.livegifs.R
-import com.ixneren.livegifs.data.constant.activateDisplayAd
+import com.ixneren.livegifs.data.constant.showAd
 import com.ixneren.livegifs.databinding.ActivityResultBinding
 import com.ixneren.livegifs.entity.MyAlbumData
 import com.ixneren.livegifs.module.base.MYBaseActivity
@@ -171,8 +171,7 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
         }
 
         // The ad is shown first. The permission request starts only from its callback.
-        activateDisplayAd(this,
-            if (resultFromType == 0) "download_photo_for_edit" else "result_download_for_camera_and_fix",
+        this.showAd(if (resultFromType == 0) "download_photo_for_edit" else "result_download_for_camera_and_fix",
             {
                 PermissionHelper.request(
                     this,
@@ -241,9 +240,7 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
     // 下一步
     fun onClickNext(view: View) {
         if (resultFromType == 1) {
-            activateDisplayAd(
-                this@ResultActivity,
-                "entry_editphoto_from_camera",
+            this@ResultActivity.showAd("entry_editphoto_from_camera",
                 {
                     val bundle = Bundle()
                     bundle.putString("intent_photo_path", imagePath)

@@ -2,7 +2,7 @@ package com.ixneren.livegifs.ui.stickers
 
 import android.view.View
 
-import com.ixneren.livegifs.data.constant.activateDisplayAd
+import com.ixneren.livegifs.data.constant.showAd
 
 /**
  * Indices 0 to 4 are shared by setBeautySelection and viewModel.beautyType, so both must agree for
@@ -23,7 +23,7 @@ class BeautyTabClickListener(private val fragment: EditPhotoFragment) :
             fragment.v().beautifySkinwhiteningBtn.id -> {
                 // The close callback does nothing, so selection and the slider update run straight
                 // away without waiting for the ad.
-                activateDisplayAd(fragment.requireActivity(), "editphoto_beauty_select", BeautySkinwhiteningNoopAction)
+                fragment.requireActivity().showAd("editphoto_beauty_select", BeautySkinwhiteningNoopAction)
                 setBeautySelection(1)
                 fragment.viewModel.beautyType = 1
                 // Levels are fractions scaled to slider progress. For example, 0.35 becomes 35,
@@ -32,21 +32,21 @@ class BeautyTabClickListener(private val fragment: EditPhotoFragment) :
             }
 
             fragment.v().beautifyThinfaceBtn.id -> {
-                activateDisplayAd(fragment.requireActivity(), "editphoto_beauty_select", BeautyThinfaceNoopAction)
+                fragment.requireActivity().showAd("editphoto_beauty_select", BeautyThinfaceNoopAction)
                 setBeautySelection(2)
                 fragment.viewModel.beautyType = 2
                 fragment.v().beautifySB.progress = (fragment.viewModel.thinFaceLevel * 100).toInt()
             }
 
             fragment.v().beautifyStereoscopicBtn.id -> {
-                activateDisplayAd(fragment.requireActivity(), "editphoto_beauty_select", BeautyStereoscopicNoopAction)
+                fragment.requireActivity().showAd("editphoto_beauty_select", BeautyStereoscopicNoopAction)
                 setBeautySelection(3)
                 fragment.viewModel.beautyType = 3
                 fragment.v().beautifySB.progress = (fragment.viewModel.stereoscopicLevel * 100).toInt()
             }
 
             fragment.v().beautifyBiggereyesBtn.id -> {
-                activateDisplayAd(fragment.requireActivity(), "editphoto_beauty_select", BeautyBiggereyesNoopAction)
+                fragment.requireActivity().showAd("editphoto_beauty_select", BeautyBiggereyesNoopAction)
                 setBeautySelection(4)
                 fragment.viewModel.beautyType = 4
                 fragment.v().beautifySB.progress = (fragment.viewModel.biggerEyesLevel * 100).toInt()

@@ -3,7 +3,7 @@ package com.ixneren.livegifs.ui.stickers
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.ixneren.livegifs.data.constant.activateDisplayAd
+import com.ixneren.livegifs.data.constant.showAd
 import com.ixneren.livegifs.entity.TemplateData
 import com.ixneren.livegifs.util.gpu.FilterPresets
 import com.huawei.hms.videoeditor.ui.common.view.ScaleBar
@@ -29,7 +29,7 @@ class EditListenerDispatcher(private val fragment: Fragment, private val kind: I
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         val host = fragment as EditPhotoFragment
         val list = host.vm.templateList.value ?: return
-        activateDisplayAd(host.requireActivity(), "editphoto_template_select",
+        host.requireActivity().showAd("editphoto_template_select",
             null, false, NoOpAction)
         val bean: TemplateData = list[i]
         host.getViewModel().selectedTemplate = bean

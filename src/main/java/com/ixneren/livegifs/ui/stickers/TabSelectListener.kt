@@ -2,7 +2,7 @@ package com.ixneren.livegifs.ui.stickers
 
 import android.view.View
 
-import com.ixneren.livegifs.data.constant.activateDisplayAd
+import com.ixneren.livegifs.data.constant.showAd
 
 import listener.CategorySelectListener
 
@@ -21,9 +21,7 @@ class TabSelectListener(private val fragment: EditPhotoFragment) : CategorySelec
 
         when (position) {
             0 -> {
-                activateDisplayAd(
-                    fragment.requireActivity(),
-                    "editphoto_template_tab_select",
+                fragment.requireActivity().showAd("editphoto_template_tab_select",
                     TemplateTabAction,
                 )
                 fragment.getBinding().templateRL.visibility = View.VISIBLE
@@ -31,9 +29,7 @@ class TabSelectListener(private val fragment: EditPhotoFragment) : CategorySelec
                 fragment.getBinding().filterRV.visibility = View.GONE
             }
             1 -> {
-                activateDisplayAd(
-                    fragment.requireActivity(),
-                    "editphoto_sticker_tab_select",
+                fragment.requireActivity().showAd("editphoto_sticker_tab_select",
                     StickerTabAction,
                 )
                 fragment.getBinding().templateRL.visibility = View.GONE
@@ -41,9 +37,7 @@ class TabSelectListener(private val fragment: EditPhotoFragment) : CategorySelec
                 fragment.getBinding().filterRV.visibility = View.GONE
             }
             2 -> {
-                activateDisplayAd(
-                    fragment.requireActivity(),
-                    "editphoto_filter_tab_select",
+                fragment.requireActivity().showAd("editphoto_filter_tab_select",
                     FilterTabAction,
                 )
                 fragment.getBinding().templateRL.visibility = View.GONE
@@ -54,9 +48,7 @@ class TabSelectListener(private val fragment: EditPhotoFragment) : CategorySelec
             // The beauty tab returns early, so the shared hiding of beautifyRL below never runs
             // for it.
             3 -> {
-                activateDisplayAd(
-                    fragment.requireActivity(),
-                    "editphoto_beauty_tab_select",
+                fragment.requireActivity().showAd("editphoto_beauty_tab_select",
                     BeautyTabAction,
                 )
                 fragment.getBinding().templateRL.visibility = View.GONE
@@ -73,7 +65,7 @@ class TabSelectListener(private val fragment: EditPhotoFragment) : CategorySelec
     }
 
     /**
-     * The tab actions do nothing. They exist only as the callback argument to activateDisplayAd.
+     * The tab actions do nothing. They exist only as the callback argument to showAd.
      */
     object TemplateTabAction : () -> Unit {
         override fun invoke() {}
