@@ -1,6 +1,5 @@
 package com.ixneren.livegifs.ui.activity
 
-import android.content.Intent
 import android.hardware.camera2.CameraCharacteristics
 import android.os.Bundle
 import android.os.Handler
@@ -171,10 +170,7 @@ class CameraActivity : BaseVMActivity<ActivityCameraBinding, CameraViewModel>(),
         }
         val file = File(cacheDir, ImageStorage.getInstance().newFileName())
         if (gpuCameraVm.takePhoto(file)) {
-            startActivity(
-                Intent().setClassName(this, "com.ixneren.livegifs.ui.activity.ResultActivity")
-                    .putExtra("imagePath", file.absolutePath).putExtra("RESULT_FROM_TYPE", 1)
-            )
+            ResultActivity.start(this, file.absolutePath, 1)
         }
     }
 

@@ -15,7 +15,6 @@ import android.view.View
 import android.view.ViewGroup
 import camera.CameraController
 import com.ixneren.livegifs.util.gpu.FilterPresets
-import com.welsalia.common.CommonLib
 import filter.FilterBase
 import filter.FilterGroup
 import filter.LookupFilter
@@ -49,8 +48,6 @@ class CameraActivityTest {
         // A device with OpenGL ES 2, which GPUImageView asks for.
         val activityManager = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         shadowOf(activityManager).setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
-        // The framework's init provider (the ad switches read its context) is not started by Robolectric.
-        CommonLib.init(app)
         val manager = app.getSystemService(Context.CAMERA_SERVICE) as CameraManager
         addCamera(manager, "0", CameraCharacteristics.LENS_FACING_BACK, Size(1920, 1080), Size(1440, 1080), Size(640, 480))
         addCamera(manager, "1", CameraCharacteristics.LENS_FACING_FRONT, Size(640, 480))
@@ -68,6 +65,158 @@ class CameraActivityTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun openCamera(): CameraActivity {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(CameraActivity::class.java).setup().visible().get()
+        idle()
+        return activity
+    }
+
+    /** One NV21 preview frame of the opened size reaching the controller's frame listener. */
+    private fun sendFrame(activity: CameraActivity) {
+        val loader = activity.gpuCameraVm.cameraLoader
+        val reader = loader.imageReader!!
+        loader.previewFrameListener.invoke(ByteArray(reader.width * reader.height * 3 / 2) { 100 }, reader.width, reader.height)
+    }
+
+    @Test
+    fun permissionOpensPreviewWithViewSizeAndLeavingClosesIt() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mViewBinding.cameraBtn.performClick()
+        val controller = Robolectric.buildActivity(CameraActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible()
+        idle()
+        val activity = controller.get()
+        val loader = activity.gpuCameraVm.cameraLoader
+        assertTrue(SpUtil.getBoolean(activity, "sp_permission", false))
+        assertEquals(activity.mViewBinding.gpuimage.height, loader.viewHeight)
+        assertNotNull(loader.captureSession)
+        // Sensor at 90 degrees: the view's height is matched against 4:3 widths, 640 x 480 is nearest.
+        assertEquals(Size(640, 480), Size(loader.imageReader!!.width, loader.imageReader!!.height))
+        sendFrame(activity)
+        assertEquals(640, activity.gpuCameraVm.frameWidth)
+        controller.pause()
+        assertNull(loader.cameraDevice)
+        assertNull(loader.imageReader)
+    }
+
+    @Test
+    fun deniedPermissionOpensNoCameraUntilGrantedOnALaterTap() {
+        shadowOf(app.packageManager).addPermissionGroupInfo(PermissionGroupInfo().apply {
+            name = "android.permission-group.CAMERA"
+            labelRes = android.R.string.untitled
+        })
+        val activity = Robolectric.buildActivity(CameraActivity::class.java).setup().visible().get()
+        idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(com.permissionx.guolindev.R.id.negativeBtn).performClick()
+        idle()
+        assertEquals("授权失败", ShadowToast.getTextOfLatestToast())
+        assertTrue(!SpUtil.getBoolean(activity, "sp_permission", false))
+        activity.mViewBinding.btn3.performClick()
+        assertEquals(false, activity.getViewModel().isShowFilter.value)
+        // Granted on a later tap, when the view is laid out already: the camera opens with its size.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        activity.mViewBinding.btn3.performClick()
+        idle()
+        assertEquals(640, activity.gpuCameraVm.cameraLoader.imageReader!!.width)
+    }
+
+    @Test
+    fun filterSheetAppliesPresetAndResetRestoresDefault() {
+        val activity = openCamera()
+        activity.mViewBinding.btn3.performClick()
+        idle()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<com.rainy.dialog.CommonBindDialog>().single()
+        val vm = androidx.databinding.DataBindingUtil.getBinding<com.ixneren.livegifs.databinding.DialogLvjinBinding>(sheet.requireView())!!.ryLjImgVM!!
+        assertEquals(activity.filterListViewModel.filters.value, vm.items.value)
+        val fresh = vm.items.value!![1]
+        vm.onItemClick(1, fresh)
+        val group = activity.mViewBinding.gpuimage.filter as FilterGroup
+        assertEquals(5, group.filters.size)
+        assertEquals(true, vm.items.value!![1].isSelect)
+        sheet.requireView().findViewById<View>(com.ixneren.livegifs.R.id.imgNone).performClick()
+        assertEquals(activity.defaultFilterLazy.value, activity.mViewBinding.gpuimage.filter)
+        // The strip under the preview applies its presets too: "D3" has exposure, RGB and lookup table.
+        activity.mViewBinding.filterRV.scrollToPosition(2)
+        idle()
+        activity.mViewBinding.filterRV.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertEquals(3, (activity.mViewBinding.gpuimage.filter as FilterGroup).filters.size)
+    }
+
+    @Test
+    fun beautyButtonsSelectModeAndSliderSetsItsLevel() {
+        val activity = openCamera()
+        val binding = activity.mViewBinding
+        binding.beautyBtn.performClick()
+        idle()
+        assertEquals(View.VISIBLE, binding.beautifyRL.visibility)
+        binding.beautifyThinfaceBtn.performClick()
+        binding.beautifySB.progress = 40
+        binding.beautifySkinwhiteningBtn.performClick()
+        assertEquals(0, binding.beautifySB.progress)
+        binding.beautifyThinfaceBtn.performClick()
+        assertEquals(40, binding.beautifySB.progress)
+        assertEquals(0.4f, activity.cameraViewModel.thinFace)
+        binding.beautifyNoneBtn.performClick()
+        assertEquals(View.GONE, binding.beautifySB.visibility)
+    }
+
+    @Test
+    fun templateTabsListTemplatesAndChoosingOneAppliesItsPresetAndMarksIt() {
+        val activity = openCamera()
+        val binding = activity.mViewBinding
+        binding.templateBtn.performClick()
+        val firstTab = activity.templateAdapter.data.toList()
+        ((binding.templateTab.getChildAt(0) as ViewGroup).getChildAt(1)).performClick()
+        idle()
+        assertEquals(View.VISIBLE, binding.templateRL.visibility)
+        val template = activity.templateAdapter.data[0]
+        assertTrue(template !in firstTab)
+        binding.rvTemplate.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(template, activity.cameraViewModel.selectedTemplate)
+        assertEquals(template.name, activity.templateAdapter.selectedName)
+        assertEquals(5, (binding.gpuimage.filter as FilterGroup).filters.size)
+    }
+
+    @Test
+    fun timerRatioFlashAndSwitchChangeTheCamera() {
+        val activity = openCamera()
+        val binding = activity.mViewBinding
+        val root = binding.root as ViewGroup
+        binding.timingBtn.performClick()
+        (root.getChildAt(7) as ViewGroup).getChildAt(2).performClick()
+        assertEquals(2, activity.getViewModel().timingType.value)
+        binding.ratioBtn.performClick()
+        (root.getChildAt(8) as ViewGroup).getChildAt(0).performClick()
+        idle()
+        assertEquals(binding.gpuimage.width, binding.gpuimage.height)
+        val loader = activity.gpuCameraVm.cameraLoader
+        binding.flashBtn.performClick()
+        idle()
+        assertTrue(loader.flashEnabled)
+        assertNotNull(loader.captureSession)
+        binding.switchBtn.performClick()
+        idle()
+        assertEquals("1", loader.cameraId)
+        assertEquals(CameraCharacteristics.LENS_FACING_FRONT, activity.cameraViewModel.cameraFacing)
+    }
+
+    @Test
+    fun takePhotoAfterCountdownSavesFileAndOpensResult() {
+        val activity = openCamera()
+        sendFrame(activity)
+        activity.selectTiming(1)
+        activity.mViewBinding.imgSave.performClick()
+        assertEquals(3, activity.getViewModel().oTakeCountDown.value)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val result = shadowOf(activity).nextStartedActivity
+        assertEquals("com.ixneren.livegifs.ui.activity.ResultActivity", result.component!!.className)
+        assertEquals(1, result.getIntExtra("RESULT_FROM_TYPE", -1))
+        assertTrue(File(result.getStringExtra("imagePath")!!).length() > 0)
+    }
 
     @Test
     fun presetCodesAndNamesBuildTheirGroupsAndUnknownOnesNothing() {
