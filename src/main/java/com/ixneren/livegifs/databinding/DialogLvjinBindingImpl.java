@@ -7,12 +7,17 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import com.huawei.hms.videoeditorkit.sdkdemo.R;
+import com.ixneren.livegifs.entity.RyLjTitleDTO;
 import com.ixneren.livegifs.viewmodel.RyLjImageVM;
+import com.welsalia.base.arch.list.adapter.CommonAdapter;
+import java.util.List;
 
 /**
- * Finds the filter sheet's views by id; ryLjImgVM is only kept.
+ * Finds the filter sheet's views by id; ryDetail lists ryLjImgVM's items in item_lj_img rows, a click on a row
+ * goes to its onItemClick, and the rows follow the items.
  */
 public class DialogLvjinBindingImpl extends DialogLvjinBinding {
 
@@ -35,7 +40,7 @@ public class DialogLvjinBindingImpl extends DialogLvjinBinding {
     }
 
     private DialogLvjinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (RecyclerView) bindings[3]);
+        super(bindingComponent, root, 1, (ImageView) bindings[1], (ImageView) bindings[2], (RecyclerView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -45,7 +50,7 @@ public class DialogLvjinBindingImpl extends DialogLvjinBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -79,7 +84,11 @@ public class DialogLvjinBindingImpl extends DialogLvjinBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0) return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        return true;
     }
 
     @Override
@@ -88,6 +97,21 @@ public class DialogLvjinBindingImpl extends DialogLvjinBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        RyLjImageVM vm = mRyLjImgVM;
+        if ((dirtyFlags & 0x5L) != 0) {
+            ryDetail.setAdapter(vm == null ? null : new CommonAdapter<RyLjTitleDTO>(36, 0, 0, vm.getDiffCallback(),
+                    getLifecycleOwner(), (itemView, view, item, position) -> vm.onItemClick(position, item)) {
+                @Override
+                public int getItemLayoutId(int viewType) {
+                    return R.layout.item_lj_img;
+                }
+            });
+        }
+        MutableLiveData<List<RyLjTitleDTO>> items = vm == null ? null : vm.getItems();
+        updateLiveDataRegistration(0, items);
+        if (items != null) {
+            ((CommonAdapter<RyLjTitleDTO>) ryDetail.getAdapter()).submitList(items.getValue());
         }
     }
 }

@@ -124,15 +124,32 @@ class CameraActivityTest {
     }
 
     @Test
-    fun filterSheetAppliesPresetAndResetRestoresDefault() {
+    fun filterSheetListsPresetsWithVipMarksAppliesOneAndResetRestoresDefault() {
         val activity = openCamera()
+        val presets = activity.filterListViewModel.filters.value!!
+        activity.filterListViewModel.filters.value = presets.dropLast(1) + presets.last().copy(isVip = true)
         activity.mViewBinding.btn3.performClick()
         idle()
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<com.rainy.dialog.CommonBindDialog>().single()
+        val rows = sheet.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.ixneren.livegifs.R.id.ryDetail)
         val vm = androidx.databinding.DataBindingUtil.getBinding<com.ixneren.livegifs.databinding.DialogLvjinBinding>(sheet.requireView())!!.ryLjImgVM!!
-        assertEquals(activity.filterListViewModel.filters.value, vm.items.value)
-        val fresh = vm.items.value!![1]
-        vm.onItemClick(1, fresh)
+        fun row(position: Int) = rows.findViewHolderForAdapterPosition(position)!!.itemView
+        fun vipMark(position: Int) = row(position).findViewById<View>(com.ixneren.livegifs.R.id.tvLjVip).visibility
+        assertEquals(5, rows.adapter!!.itemCount)
+        assertEquals("清新", row(1).findViewById<android.widget.TextView>(com.ixneren.livegifs.R.id.tvLjName).text)
+        assertEquals(View.GONE, vipMark(1))
+        rows.scrollToPosition(4)
+        idle()
+        assertEquals(View.VISIBLE, vipMark(4))
+        // A VIP preset neither applies nor takes the selection.
+        val before = activity.mViewBinding.gpuimage.filter
+        row(4).performClick()
+        assertEquals(before, activity.mViewBinding.gpuimage.filter)
+        assertTrue(vm.items.value!!.none { it.isSelect })
+        rows.scrollToPosition(0)
+        idle()
+        row(1).performClick()
+        idle()
         val group = activity.mViewBinding.gpuimage.filter as FilterGroup
         assertEquals(5, group.filters.size)
         assertEquals(true, vm.items.value!![1].isSelect)
