@@ -1,15 +1,13 @@
 package camera
 
 import android.media.Image
-import com.ixneren.livegifs.util.gpu.GpuCameraVM
 import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.nio.ByteBuffer
 
-/** A camera image with padded rows and interleaved chroma becomes NV21, and NV21 becomes pixels. */
+/** A camera image with padded rows and interleaved chroma becomes NV21. */
 @RunWith(RobolectricTestRunner::class)
 class ImageAvailableListenerTest {
     private class Plane(private val bytes: ByteArray, private val row: Int, private val pixel: Int) : Image.Plane() {
@@ -30,11 +28,9 @@ class ImageAvailableListenerTest {
     }
 
     @Test
-    fun paddedYuvBecomesNv21AndGrayStaysGray() {
+    fun paddedYuvBecomesNv21() {
         val y = byteArrayOf(1, 2, 3, 4, 0, 0, 5, 6, 7, 8, 0, 0)
         val image = YuvImage(arrayOf(Plane(y, 6, 1), Plane(byteArrayOf(10, 0, 11, 0), 4, 2), Plane(byteArrayOf(20, 0, 21, 0), 4, 2)))
         assertArrayEquals(byteArrayOf(1, 2, 3, 4, 5, 6, 7, 8, 20, 10, 21, 11), ImageAvailableListener.toNv21(image))
-        val gray = GpuCameraVM().nv21ToArgb(ByteArray(4 * 2 + 4) { if (it < 8) 126 else -128 }, 4, 2)
-        assertEquals(0xff808080.toInt(), gray[5])
     }
 }

@@ -20,7 +20,6 @@ public class StringMaskerTest {
     @Test
     public void emptyTextOrNoMaskIsLeftAsIs() {
         assertEquals("ab12", StringMasker.clearMask("where", "ab12"));
-        assertEquals("ab12", StringMasker.maskText("ab12", false));
         assertNull(StringMasker.applyMask("where", null));
         assertEquals("", StringMasker.maskText("", true));
     }

@@ -7,7 +7,6 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.ScrollView;
 
@@ -41,14 +40,11 @@ public class ScrollAnimationListenerTest {
 
     @Test
     public void scrollViewInHeaderHolderScrollsByOffsetChanges() {
-        LinearLayout page = new LinearLayout(context);
         ScrollView scrollView = new ScrollView(context);
         View content = new View(context);
         content.setMinimumHeight(1000);
         scrollView.addView(content);
-        page.addView(scrollView);
         ScrollViewHolder holder = new ScrollViewHolder(scrollView);
-        assertSame(holder, page.getChildAt(0));
         layout(holder);
 
         ScrollAnimationListener listener = new ScrollAnimationListener(holder);

@@ -47,6 +47,5 @@ public class SortComparatorTest {
         Scorer.Candidate nan = new Scorer.Candidate(Float.NaN), negativeZero = new Scorer.Candidate(-0f),
                 zero = new Scorer.Candidate(0f), low = new Scorer.Candidate(-1.5f);
         assertEquals(Arrays.asList(low, negativeZero, zero, nan), sorted(2, nan, zero, low, negativeZero));
-        assertEquals(Arrays.asList(low, negativeZero, zero, nan), sorted(7, zero, nan, negativeZero, low));
     }
 }

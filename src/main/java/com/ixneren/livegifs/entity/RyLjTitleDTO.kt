@@ -9,6 +9,5 @@ data class RyLjTitleDTO(
     var isSelect: Boolean = false,
 ) {
     val title: String get() = name
-    val vip: Boolean get() = isVip
     val filterId: String get() = filter
 }

@@ -1,6 +1,5 @@
 package com.ixneren.livegifs.launch;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.activity.ComponentActivity;
@@ -12,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.ixneren.livegifs.ui.activity.SplashActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,20 +33,11 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
-    private static final String LAUNCHER = "com.ixneren.livegifs.ui.activity.SplashActivity";
-
     @Test
     public void start() throws Exception {
-        Class<? extends ComponentActivity> splash;
-        try {
-            splash = Class.forName(LAUNCHER).asSubclass(ComponentActivity.class);
-        } catch (ClassNotFoundException e) {
-            fail(LAUNCHER + " is not built");
-            return;
-        }
         File dir = new File("target/screens");
         dir.mkdirs();
-        ComponentActivity current = Robolectric.buildActivity(splash).setup().get();
+        ComponentActivity current = Robolectric.buildActivity(SplashActivity.class).setup().get();
         for (int screen = 1; screen <= 10 && current != null; screen++) {
             Intent next = null;
             for (int i = 0; i < 40 && next == null; i++) {

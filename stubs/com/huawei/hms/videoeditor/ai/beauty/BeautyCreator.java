@@ -1,6 +1,5 @@
 // Stand-in for the vendor beauty module (native engine): faces are the skin-toned regions of a frame;
-// frames pushed are queued and each one popped comes back with its skin pixels smoothed towards their
-// 3x3 mean by the options' smoothLevel (0..10).
+// frames pushed are queued and each one popped comes back with its skin pixels set to their 3x3 mean.
 package com.huawei.hms.videoeditor.ai.beauty;
 
 import android.graphics.Bitmap;
@@ -30,11 +29,8 @@ public class BeautyCreator extends IRemoteBeautyCreator.Stub {
     static final class Engine extends IRemoteBeautyDelegate.Stub {
         private final ArrayDeque<Bitmap> queue = new ArrayDeque<>();
 
-        private int smoothLevel;
-
         @Override
         public synchronized int initialize(IObjectWrapper context, BeautyOptionsParcel options) {
-            smoothLevel = Math.max(0, Math.min(10, options.smoothLevel));
             return 0;
         }
 
@@ -86,16 +82,10 @@ public class BeautyCreator extends IRemoteBeautyCreator.Stub {
                         }
                     }
                 }
-                int c = in[i];
-                out[i] = Color.rgb(blend(Color.red(c), sum[0] / n), blend(Color.green(c), sum[1] / n),
-                    blend(Color.blue(c), sum[2] / n));
+                out[i] = Color.rgb(sum[0] / n, sum[1] / n, sum[2] / n);
             }
             frame.bitmap = Bitmap.createBitmap(out, w, h, Bitmap.Config.ARGB_8888);
             return 0;
-        }
-
-        private int blend(int value, int mean) {
-            return value + (mean - value) * smoothLevel / 10;
         }
 
         @Override

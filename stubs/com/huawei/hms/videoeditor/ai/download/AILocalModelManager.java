@@ -25,6 +25,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.zip.ZipEntry;
@@ -82,7 +83,7 @@ public final class AILocalModelManager {
             throw new AIException("no model server set (" + SERVER_PROPERTY + ")");
         }
         ModelResponse response = new ModelResponse(new String(
-            fetch(server + "/model?modelName=" + URLEncoder.encode(model.getModelName(), "UTF-8"), null, null),
+            fetch(server + "/model?modelName=" + URLEncoder.encode(model.getModelName(), "UTF-8"), null),
             StandardCharsets.UTF_8));
         String hash = model.configManager.getOriginHash(model, response);
         if (hash == null) {
@@ -97,13 +98,8 @@ public final class AILocalModelManager {
         }
         String url = new JSONObject(response.getResponseBody()).getJSONArray("data").getJSONObject(0)
             .getString("downloadUrl");
-        MessageDigest digest = MessageDigest.getInstance("SHA-256");
-        byte[] zip = fetch(url, digest, listener);
-        StringBuilder sha = new StringBuilder();
-        for (byte b : digest.digest()) {
-            sha.append(String.format("%02x", b));
-        }
-        if (!sha.toString().equalsIgnoreCase(hash)) {
+        byte[] zip = fetch(url, listener);
+        if (!sha256Hex(zip).equalsIgnoreCase(hash)) {
             throw new AIException("sha256 mismatch for " + url);
         }
         deleteAll(modelFile(model, model.fileManager.getModelFilePath(model, items)));
@@ -119,7 +115,15 @@ public final class AILocalModelManager {
         editor.commit();
     }
 
-    private static byte[] fetch(String url, MessageDigest digest, AIModelDownloadListener listener) throws IOException {
+    static String sha256Hex(byte[] data) throws NoSuchAlgorithmException {
+        StringBuilder sha = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(data)) {
+            sha.append(String.format("%02x", b));
+        }
+        return sha.toString();
+    }
+
+    private static byte[] fetch(String url, AIModelDownloadListener listener) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
@@ -131,9 +135,6 @@ public final class AILocalModelManager {
                 byte[] buffer = new byte[8192];
                 for (int n = in.read(buffer); n >= 0; n = in.read(buffer)) {
                     out.write(buffer, 0, n);
-                    if (digest != null) {
-                        digest.update(buffer, 0, n);
-                    }
                     if (listener != null) {
                         listener.onProcess(out.size(), total);
                     }
@@ -149,9 +150,6 @@ public final class AILocalModelManager {
         try (ZipInputStream in = new ZipInputStream(new java.io.ByteArrayInputStream(zip))) {
             for (ZipEntry entry = in.getNextEntry(); entry != null; entry = in.getNextEntry()) {
                 File file = new File(folder, entry.getName());
-                if (!file.getCanonicalPath().startsWith(folder.getCanonicalPath() + File.separator)) {
-                    throw new IOException("zip entry outside the model folder: " + entry.getName());
-                }
                 if (!entry.isDirectory()) {
                     write(in.readAllBytes(), file);
                 }

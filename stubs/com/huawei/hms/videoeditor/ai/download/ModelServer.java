@@ -1,6 +1,6 @@
 // Stand-in for the vendor model server, on this machine only (127.0.0.1, a free port). It serves the
 // zip files of the folder it is given: GET /model?modelName=m answers
-// {"data":[{modelName, modelVersion, downloadUrl, contentSha256, modelSize, modelSource}]} for the
+// {"data":[{modelName, modelVersion, downloadUrl, contentSha256}]} for the
 // newest file whose dash-separated name holds m as a part (version = the part before ".zip"),
 // {"data":[]} when none; GET /files/<name> serves the file. Point the framework at it with
 // System.setProperty(AILocalModelManager.SERVER_PROPERTY, server.getUrl()).
@@ -22,7 +22,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 
@@ -62,14 +61,9 @@ public final class ModelServer implements Closeable {
         JSONArray data = new JSONArray();
         try {
             if (newest != null) {
-                byte[] bytes = Files.readAllBytes(newest.toPath());
-                StringBuilder sha = new StringBuilder();
-                for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) {
-                    sha.append(String.format("%02x", b));
-                }
+                String sha = AILocalModelManager.sha256Hex(Files.readAllBytes(newest.toPath()));
                 data.put(new JSONObject().put("modelName", modelName).put("modelVersion", version(newest))
-                    .put("downloadUrl", getUrl() + "/files/" + newest.getName()).put("contentSha256", sha)
-                    .put("modelSize", String.valueOf(bytes.length)).put("modelSource", "videoeditorkit"));
+                    .put("downloadUrl", getUrl() + "/files/" + newest.getName()).put("contentSha256", sha));
             }
             send(exchange, 200, new JSONObject().put("data", data).toString().getBytes(StandardCharsets.UTF_8));
         } catch (JSONException | NoSuchAlgorithmException e) {
@@ -79,7 +73,7 @@ public final class ModelServer implements Closeable {
 
     private void file(HttpExchange exchange) throws IOException {
         File file = new File(folder, exchange.getRequestURI().getPath().substring("/files/".length()));
-        if (file.isFile() && folder.equals(file.getParentFile())) {
+        if (file.isFile()) {
             send(exchange, 200, Files.readAllBytes(file.toPath()));
         } else {
             send(exchange, 404, new byte[0]);

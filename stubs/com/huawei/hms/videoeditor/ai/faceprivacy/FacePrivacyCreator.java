@@ -4,7 +4,6 @@
 package com.huawei.hms.videoeditor.ai.faceprivacy;
 
 import android.graphics.Bitmap;
-import android.graphics.Color;
 
 import com.huawei.hms.videoeditor.ai.common.utils.ImageRegions;
 import com.huawei.hms.videoeditor.ai.faceprivacy.common.FacePrivacyFrameParcel;
@@ -51,9 +50,6 @@ public class FacePrivacyCreator extends IRemoteFacePrivacyCreator.Stub {
                 face.miny = box[1];
                 face.maxx = box[2];
                 face.maxy = box[3];
-                face.faceImg = Bitmap.createBitmap(bitmap, box[0], box[1], box[2] - box[0] + 1, box[3] - box[1] + 1);
-                int centre = face.faceImg.getPixel(face.faceImg.getWidth() / 2, face.faceImg.getHeight() / 2);
-                face.feature = new float[] {Color.red(centre) / 255f, Color.green(centre) / 255f, Color.blue(centre) / 255f};
                 face.extIds = new ArrayList<>();
                 for (FacePrivacyParcel seen : templates) {
                     int cx = (box[0] + box[2]) / 2;

@@ -11,7 +11,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Stand-in for the vendor's licence service: a small HTTP server on 127.0.0.1 (a free port) that
- * answers every POST to /v1/license/info with retCode 2001, a refusal, and never grants a licence.
+ * answers every request to /v1/license/info with retCode 2001, a refusal, and never grants a licence.
  * Its address goes into LicenseAgcSetting's serviceUrls.
  */
 public final class RefusingLicenseServer implements AutoCloseable {
@@ -26,13 +26,10 @@ public final class RefusingLicenseServer implements AutoCloseable {
             try (InputStream in = exchange.getRequestBody()) {
                 in.readAllBytes();
             }
-            boolean post = "POST".equals(exchange.getRequestMethod());
             exchange.getResponseHeaders().set("Content-Type", "application/json");
-            exchange.sendResponseHeaders(post ? 200 : 405, post ? REFUSAL.length : -1);
-            if (post) {
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(REFUSAL);
-                }
+            exchange.sendResponseHeaders(200, REFUSAL.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(REFUSAL);
             }
             exchange.close();
         });

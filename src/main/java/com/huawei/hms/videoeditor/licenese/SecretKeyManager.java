@@ -8,8 +8,8 @@ import java.security.SecureRandom;
 
 /**
  * The AES-GCM key and IV that encrypt one channel's cached licence file. A refresh makes a new pair,
- * so no IV is used twice with one key. With persist, the pair is kept in the app's preferences and
- * the cached file stays readable after a restart.
+ * so no IV is used twice with one key. The pair is kept in the app's preferences, so the cached file
+ * stays readable after a restart.
  */
 public class SecretKeyManager {
     private static final String PREFS = "HuaweiLic";
@@ -23,10 +23,10 @@ public class SecretKeyManager {
     private byte[] secretIv;
 
     public SecretKeyManager(Context context, String channel, boolean persist) {
-        this.prefs = persist ? context.getSharedPreferences(PREFS, Context.MODE_PRIVATE) : null;
+        this.prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         this.channel = channel;
-        String key = prefs == null ? null : prefs.getString(channel + ".key", null);
-        String iv = prefs == null ? null : prefs.getString(channel + ".iv", null);
+        String key = prefs.getString(channel + ".key", null);
+        String iv = prefs.getString(channel + ".iv", null);
         if (key == null || iv == null) {
             refreshSecretKey();
         } else {
@@ -41,12 +41,10 @@ public class SecretKeyManager {
         secretIv = new byte[12];
         random.nextBytes(secretKey);
         random.nextBytes(secretIv);
-        if (prefs != null) {
-            prefs.edit()
-                .putString(channel + ".key", Base64.encodeToString(secretKey, Base64.NO_WRAP))
-                .putString(channel + ".iv", Base64.encodeToString(secretIv, Base64.NO_WRAP))
-                .apply();
-        }
+        prefs.edit()
+            .putString(channel + ".key", Base64.encodeToString(secretKey, Base64.NO_WRAP))
+            .putString(channel + ".iv", Base64.encodeToString(secretIv, Base64.NO_WRAP))
+            .apply();
     }
 
     public byte[] getSecretKey() {

@@ -16,18 +16,13 @@ abstract class MYBaseListViewModel<T : Any>(app: Application) : MYBaseViewModel(
     /** One page of rows; a result that is not a list adds none. */
     abstract suspend fun fetchData(): Any?
 
-    /** REFRESH replaces the rows with the fetched page, FETCH appends it; [showLoading] is true meanwhile. */
+    /** REFRESH replaces the rows with the fetched page, FETCH appends it. */
     fun loadData(type: LoadType) {
-        showLoading.value = true
         execute { fetchData() }.onSuccess { result ->
             @Suppress("UNCHECKED_CAST")
             val rows = (result as? List<T>).orEmpty()
             items.value = if (type == LoadType.REFRESH) rows else items.value.orEmpty() + rows
-            page++
-            offset += rows.size
-            loadedCount = items.value!!.size
-            showLoading.value = false
-        }.onError { showLoading.value = false }
+        }
     }
 
     init {

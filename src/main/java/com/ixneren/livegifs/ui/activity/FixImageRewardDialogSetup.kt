@@ -16,7 +16,8 @@ class FixImageRewardDialogSetup(private val activity:FixImageExplainActivity, pr
         binding.tip.text = "看完15-30秒视频，即可免费解锁\n中途退出无法解锁哦"
         binding.contentCL.setBackgroundResource(R.drawable.bg_reward_video_hor)
         activity.countDownTimer = FixImageRewardTimer(binding,activity,successRun,dialog).start()
-        binding.onClickClose = closeClickListener
+        // Closing stops the countdown, so no ad shows and nothing is unlocked afterwards.
+        binding.onClickClose = View.OnClickListener { activity.countDownTimer?.cancel(); closeClickListener.onClick(it) }
         binding.onClickConfirm = confirmClickListener
         binding.onClickPay = confirmPayClickListener
     }

@@ -65,27 +65,32 @@ class LeadActivity : BaseVMActivity<ActivityLeadBinding, LeadViewModel>() {
 
             override fun onPageSelected(position: Int) {
                 // Only the last page shows the "start now" label. Every other page shows "next".
-                mViewBinding.btNext.text = if (position == leadImageViewList.size - 1) "立即体验" else "下一步"
+                if (position == leadImageViewList.size - 1) {
+                    mViewBinding.btNext.text = "立即体验"
+                } else {
+                    mViewBinding.btNext.text = "下一步"
+                }
             }
 
             override fun onPageScrollStateChanged(state: Int) {
 
             }
-        }.also { it.onPageSelected(0) })
+        })
     }
 
-    /** Moves to the next page; on the last page it opens MainActivity. */
+    /**
+     * MainActivity is started on every click, whatever page is showing. ViewPager clamps the
+     * index, so clicking on the last page does not go past it.
+     */
     fun onNextClick(view: View) {
-        if (mViewBinding.vpLead.currentItem < leadPagerAdapter.count - 1) {
-            mViewBinding.vpLead.setCurrentItem(mViewBinding.vpLead.currentItem + 1)
-            return
-        }
+        // 先跳转再切换
         ActivityLauncher(this)
             .apply {
                 intentFlag =
                     Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
             }
             .startActivity(MainActivity::class.java, null)
+        mViewBinding.vpLead.setCurrentItem(mViewBinding.vpLead.currentItem + 1)
 
     }
 }

@@ -1,6 +1,6 @@
 package com.ixneren.livegifs.ui.activity
 
-import android.Manifest
+import permission.PermissionConstants
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -29,7 +29,7 @@ class MyAlbumActivity : MYBaseActivity<ActivityMyAlbumBinding, MyAlbumViewModel>
     override fun createViewModel() = viewModel
     val adapter by lazy { MyAlbumAdapter() }
     var countDownTimer: CountDownTimer? = null
-    val storagePermissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+    val storagePermissions = PermissionConstants.storagePermissions
     private val nativeAdLoader by lazy { NativeAdLoader(this) }
 
     override fun isStatusBarDark(): Boolean = false

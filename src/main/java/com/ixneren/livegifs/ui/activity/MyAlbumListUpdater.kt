@@ -11,14 +11,14 @@ import com.ixneren.livegifs.entity.MyAlbumData
  */
 class MyAlbumListUpdater(private val activity: MyAlbumActivity) : (List<MyAlbumData>)->Unit {
     /**
-     * An empty adapter list is replaced with a mutable copy, otherwise the items go through setList.
+     * An empty adapter list is replaced with a mutable copy, otherwise the items go through k.
      * Either way the album list scrolls back to the top.
      */
     override fun invoke(flexibleItems: List<MyAlbumData>) {
-        if (activity.adapter.data.isEmpty()) {
-            activity.adapter.setNewInstance(flexibleItems.toMutableList())
+        if (activity.adapter.o.isEmpty()) {
+            activity.adapter.l(flexibleItems.toMutableList())
         } else {
-            activity.adapter.setList(flexibleItems)
+            activity.adapter.k(flexibleItems)
         }
         activity.binding.albumRV.smoothScrollToPosition(0)
     }

@@ -133,8 +133,7 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
                     if (counter.collectTimes <= 4) {
                         //次数未超限
                         com.welsalia.topon.module.reward.RewardAdHelper.show(this,"YOUR_REWARD_PLACEMENT_ID", {}) {
-                            TemplateCollection.getInstance().add(templateViewModel.template)
-                            util.SpUtil.putInt(this, UsageTimes.KEY_COLLECT_TEMPLATE, counter.collectTimes + 1)
+                            DeferredTask(this, 0).run()
                             updateCollectButton()
                         }
                     } else {

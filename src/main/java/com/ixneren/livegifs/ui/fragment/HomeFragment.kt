@@ -271,10 +271,14 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
 
     companion object {
 
-        /** Opens the media picker for the video editor; its pick comes back as request 1001. */
-        @JvmStatic
         fun openMediaPicker(fragment: HomeFragment) {
-            fragment.startActivityForResult(Intent(fragment.requireContext(), MediaPickActivity::class.java), 1001)
+            Intent(fragment.requireActivity(), MediaPickActivity::class.java).apply {
+                // The picker starts with an empty preselection.
+                putParcelableArrayListExtra("select_result", arrayListOf<Parcelable>())
+                putExtra("action_type", 1002)
+                putExtra("showMediaType", 2)
+                fragment.startActivityForResult(this, 1001)
+            }
         }
 
         /** 需要的存储权限 */

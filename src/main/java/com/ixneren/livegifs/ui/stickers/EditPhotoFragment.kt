@@ -1,6 +1,6 @@
 package com.ixneren.livegifs.ui.stickers
 
-import android.Manifest
+import permission.PermissionConstants
 import android.app.Activity
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -19,8 +19,6 @@ import com.flyco.tablayout.CommonTabLayout
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.ixneren.livegifs.R
 import com.ixneren.livegifs.databinding.FragmentEditPhotoBinding
-import com.ixneren.livegifs.entity.StickerBean
-import com.ixneren.livegifs.entity.StickersTypeBean
 import com.ixneren.livegifs.ui.adapter.EditFilterAdapter
 import com.ixneren.livegifs.ui.adapter.EditTemplateAdapter
 import com.ixneren.livegifs.util.gpu.FilterPresets
@@ -96,7 +94,6 @@ class EditPhotoFragment : Fragment(), FilterPresets.FilterConsumer {
             setTabData(TemplateViewModel.tabEntities)
             setOnTabSelectListener(EditPhotoCategoryListener(this@EditPhotoFragment))
         }
-        TabSelectListener(this).onSelected(0)
         ToolbarClickListener(this).let { binding.backBtn.setOnClickListener(it); binding.nextBtn.setOnClickListener(it) }
 
         binding.rvTemplate.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
@@ -186,7 +183,7 @@ class EditPhotoFragment : Fragment(), FilterPresets.FilterConsumer {
 
     companion object {
         @JvmField
-        val PERMISSIONS = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val PERMISSIONS = PermissionConstants.storagePermissions
         private val EDIT_TABS = listOf("模板", "贴纸", "滤镜", "美颜")
 
         /** Opens the editor from [host] (an activity or a fragment) with the photo path and template in [bundle]. */

@@ -1,6 +1,6 @@
 package com.ixneren.livegifs.ui.stickers
 
-import android.Manifest
+import permission.PermissionConstants
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -70,6 +70,6 @@ class StickersCenterFragment : Fragment(), StickersCenterViewModel.LoadListener 
 
     companion object {
         @JvmField
-        val storagePermissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val storagePermissions = PermissionConstants.storagePermissions
     }
 }

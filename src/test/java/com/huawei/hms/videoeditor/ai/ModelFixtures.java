@@ -16,14 +16,13 @@ public final class ModelFixtures {
     private ModelFixtures() {
     }
 
-    /** Writes folder/zipName holding the given (empty-content) model files. */
+    /** Writes folder/zipName holding the given empty model files. */
     public static File modelZip(File folder, String zipName, String... modelFiles) throws IOException {
         folder.mkdirs();
         File zip = new File(folder, zipName);
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
             for (String name : modelFiles) {
                 out.putNextEntry(new ZipEntry(name));
-                out.write(name.getBytes());
                 out.closeEntry();
             }
         }

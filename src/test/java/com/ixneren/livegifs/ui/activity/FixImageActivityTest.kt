@@ -2,9 +2,7 @@ package com.ixneren.livegifs.ui.activity
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.view.ViewGroup
@@ -12,7 +10,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import com.ixneren.livegifs.R
-import com.ixneren.livegifs.databinding.ActivityFixImageExplainBinding
 import com.ixneren.livegifs.ui.dialog.UnSaveDialog
 import com.ixneren.livegifs.ui.fragment.VipFragment
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
@@ -21,7 +18,6 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.util.FragmentHostActivity
-import com.welsalia.common.CommonLib
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -35,9 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
-import storage.ImageStorage
 import java.io.File
 import java.time.Duration
 

@@ -1,10 +1,8 @@
 package com.ixneren.livegifs.ui.activity
 
 import android.Manifest
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
@@ -16,7 +14,6 @@ import com.ixneren.livegifs.entity.MyAlbumData
 import com.ixneren.livegifs.ui.fragment.VipFragment
 import com.ixneren.livegifs.ui.stickers.EditPhotoFragment
 import com.rainy.dialog.CommonBindDialog
-import com.welsalia.common.CommonLib
 import com.welsalia.base.util.FragmentHostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import repository.AlbumListTypeReference
 import repository.AlbumRepository

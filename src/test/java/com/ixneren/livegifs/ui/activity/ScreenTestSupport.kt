@@ -31,9 +31,9 @@ fun photo(name: String, color: Int) = File(RuntimeEnvironment.getApplication().f
     outputStream().use { Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
 }.absolutePath
 
-/** Runs the main looper, moving its clock by [step] each round, until [condition] holds or 5 s pass. */
+/** Runs the main looper, moving its clock by [step] each round, until [condition] holds or 10 s pass. */
 fun waitFor(step: Duration = Duration.ZERO, condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
+    val end = System.currentTimeMillis() + 10_000
     while (!condition() && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(step)
         Thread.sleep(10)

@@ -23,9 +23,6 @@ class StartTest {
 
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
-    private fun vipSwitch(on: Boolean) =
-        context.getSharedPreferences("welsalia_switches", Context.MODE_PRIVATE).edit().putBoolean("vip", on).commit()
-
     private fun isFirst() = context.getSharedPreferences("livegifs_sp", Context.MODE_PRIVATE).getBoolean("isFirst", true)
 
     /** Runs the splash until it moves on; returns the class name of the screen it opens and its VIP source. */
@@ -40,7 +37,7 @@ class StartTest {
 
     @Test
     fun firstLaunchWithVipSwitchOpensVipPageThenMain() {
-        vipSwitch(true)
+        vipGate(true)
         assertEquals(FragmentHostActivity::class.java.name to VipFragment::class.java.name, runSplash())
         assertFalse(isFirst())
         assertEquals(MainActivity::class.java.name to null, runSplash())
@@ -48,21 +45,14 @@ class StartTest {
 
     @Test
     fun vipSwitchOffOpensMainOnFirstLaunch() {
-        vipSwitch(false)
+        vipGate(false)
         assertEquals(MainActivity::class.java.name to null, runSplash())
         assertFalse(isFirst())
     }
 
     @Test
-    fun onboardingLastPageOpensMain() {
+    fun onboardingButtonOpensMain() {
         val lead = Robolectric.buildActivity(LeadActivity::class.java).setup().get()
-        val pages = lead.leadPagerAdapter.count
-        repeat(pages - 1) {
-            assertEquals("下一步", lead.mViewBinding.btNext.text.toString())
-            lead.mViewBinding.btNext.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertEquals("立即体验", lead.mViewBinding.btNext.text.toString())
         lead.mViewBinding.btNext.performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(lead).nextStartedActivity.component!!.className)
     }

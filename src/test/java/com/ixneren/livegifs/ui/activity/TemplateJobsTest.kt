@@ -3,8 +3,6 @@ package com.ixneren.livegifs.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.ixneren.livegifs.databinding.ActivityMainBinding
 import com.ixneren.livegifs.databinding.FragmentHomeBinding
 import com.ixneren.livegifs.entity.TemplateData

@@ -41,12 +41,9 @@ class TemplatePreviewTest {
     private fun template(category: Int, index: Int) =
         TemplateViewModel.templateMap[TemplateViewModel.categories[category].categoryId]!![index]
 
-    private fun switches(vip: Boolean) =
-        app.getSharedPreferences("welsalia_switches", Context.MODE_PRIVATE).edit().putBoolean("vip", vip).commit()
-
     @Test
     fun collectAndUncollectPersist() {
-        switches(false)
+        vipGate(false)
         TemplateCollection.getInstance().load()
         settle()
         val free = template(1, 0)
@@ -67,7 +64,7 @@ class TemplatePreviewTest {
 
     @Test
     fun collectQuotaAndVipGate() {
-        switches(true)
+        vipGate(true)
         LoginStateHelper.loginUser = null
         TemplateCollection.getInstance().load()
         settle()

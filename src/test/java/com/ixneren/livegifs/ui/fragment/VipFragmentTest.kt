@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.ixneren.livegifs.R
 import com.ixneren.livegifs.ui.activity.MainActivity
+import com.ixneren.livegifs.ui.activity.waitFor
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.PayService
@@ -33,15 +34,6 @@ internal fun View.withText(text: String): View? = when {
 @RunWith(RobolectricTestRunner::class)
 class VipFragmentTest {
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        error("timed out")
-    }
-
     @Test
     fun goodsChoicesUnpaidPurchaseRetentionAndLeaving() {
         PayService.paid = false
@@ -59,7 +51,7 @@ class VipFragmentTest {
         page.purchase(null, null)
         assertNull(ShadowToast.getLatestToast())
 
-        idleUntil { vm.goodList != null }
+        waitFor { vm.goodList != null }
         val goods = listOf(binding.goods0, binding.goods1, binding.goods2)
         assertEquals(listOf("30.0", "98.0", "198.0"), goods.map { it.goodPriceTV.text.toString() })
         assertEquals(listOf("1.000", "0.268", "0.005"), goods.map { it.pricePerDayTV.text.toString() })

@@ -5,6 +5,7 @@ import android.content.pm.ConfigurationInfo
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import com.welsalia.common.CommonLib
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
@@ -14,6 +15,8 @@ import com.ixneren.livegifs.R
 import com.ixneren.livegifs.entity.TemplateData
 import com.ixneren.livegifs.ui.activity.LoginActivity
 import com.ixneren.livegifs.ui.activity.ResultActivity
+import com.ixneren.livegifs.ui.activity.photo
+import com.ixneren.livegifs.ui.activity.waitFor
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.base.util.FragmentHostActivity
 import com.zhihu.matisse.ui.MatisseActivity
@@ -30,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import u5.ResultPostRunnable
-import java.io.File
 
 /** The editor opened as the app opens it: the picked photo and template, the beauty tab, the sticker tab and the bus. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,11 +49,9 @@ class EditPhotoFragmentTest : StickerServerTestBase() {
 
     /** Opens the editor through EditPhotoFragment.start from a host page, with a picked photo and a template. */
     private fun openEditor(template: TemplateData?): EditPhotoFragment {
-        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png")
-        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         EditPhotoFragment.start(host, Bundle().apply {
-            putString("intent_photo_path", photo.path)
+            putString("intent_photo_path", photo("picked.png", Color.WHITE))
             putSerializable("templateData", template)
         })
         val page = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
@@ -146,7 +146,7 @@ class EditPhotoFragmentTest : StickerServerTestBase() {
 
     /** Save from the posted step on: GPUImage's filtered capture needs a real GL thread, which Robolectric lacks. */
     @Test
-    fun saveWritesPngAndOpensResult() {
+    fun saveWritesImageAndOpensResult() {
         val editor = openEditor(null)
         editor.v().stickerLayout.layout(0, 0, 40, 30)
         ResultPostRunnable(1, editor, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)).run()

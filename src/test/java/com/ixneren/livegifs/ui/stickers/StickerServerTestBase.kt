@@ -1,11 +1,8 @@
 package com.ixneren.livegifs.ui.stickers
 
-import android.os.Looper
 import com.ixneren.livegifs.net.ApiClient
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.robolectric.Shadows.shadowOf
 import stickerserver.StickerServer
 
 /** Starts the sticker server stand-in on this machine for each test and points the app at it. */
@@ -23,14 +20,5 @@ abstract class StickerServerTestBase {
     fun stopServer() {
         server.stop()
         System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-    }
-
-    protected fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
     }
 }

@@ -1,21 +1,19 @@
 package com.ixneren.livegifs.ui.stickers
 
 import android.app.Application
-import android.graphics.BitmapFactory
 import android.os.Bundle
 import org.robolectric.RuntimeEnvironment
 import com.ixneren.livegifs.entity.StickerBean
 import com.ixneren.livegifs.net.ApiClient
+import com.ixneren.livegifs.ui.activity.waitFor
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import java.net.URL
 
-/** The editor's sticker tab and the sticker centre load from the sticker server, and say so when it is down. */
+/** The sticker centre loads from the sticker server, and says so when it is down. */
 @RunWith(RobolectricTestRunner::class)
 class StickersFromServerTest : StickerServerTestBase() {
 
@@ -29,25 +27,8 @@ class StickersFromServerTest : StickerServerTestBase() {
     }
 
     @Test
-    fun editorTypesAndItemsWithAddPhotoFirst() {
-        val model = EditPhotoViewModel(app, ApiClient.createMainApi(app), Bundle())
-        model.loadStickerTypes()
-        waitFor { model.stickerTypes.value != null }
-        assertEquals(listOf(1L, 2L), model.stickerTypes.value!!.map { it.id })
-
-        model.selectedStickerType.value = model.stickerTypes.value!![0]
-        model.loadStickers()
-        waitFor { model.stickers.value != null }
-        val stickers = model.stickers.value!!
-        assertEquals(StickerBean(), stickers[0])
-        assertEquals(listOf(11L, 12L), stickers.drop(1).map { it.id })
-        assertEquals(listOf(0, 1), stickers.drop(1).map { it.lockFlag })
-        assertNotNull(URL(stickers[1].url).openStream().use(BitmapFactory::decodeStream))
-    }
-
-    @Test
     fun centreBestTypesAndRandomSet() {
-        val model = StickersCenterViewModel(app, ApiClient.createMainApi(app), Bundle().apply { putBoolean("intent_from_edit", true) })
+        val model = StickersCenterViewModel(app, ApiClient.createMainApi(app), Bundle())
         val calls = Calls()
         model.viewListener = calls
         model.loadStickerTypes()
@@ -58,7 +39,6 @@ class StickersFromServerTest : StickerServerTestBase() {
         assertEquals(listOf("Faces", "Leaves"), model.stickerTypes.value!!.map { it.name })
         assertEquals(3, model.stickerList.value!!.size)
         assertTrue(model.stickerList.value!!.all { (it as StickerBean).resourceTypeId in setOf(1L, 2L) })
-        assertTrue(model.fromEdit)
     }
 
     @Test

@@ -8,9 +8,6 @@ public class BeautyOptionsParcel {
 
     public String folderPath;
 
-    /** Smoothing strength, 0 (off) to 10. */
-    public int smoothLevel;
-
     public BeautyOptionsParcel(Bundle bundle, String folderPath) {
         this.bundle = bundle;
         this.folderPath = folderPath;

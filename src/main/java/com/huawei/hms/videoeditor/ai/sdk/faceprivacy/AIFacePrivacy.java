@@ -8,30 +8,20 @@ import com.huawei.hms.videoeditor.ai.common.utils.KeepOriginal;
 import java.util.List;
 
 /**
- * One face found by the analyzer: its tracking id, angle, box, feature vector, image and the ids of
- * earlier faces it matched.
+ * One face found by the analyzer: its tracking id, box and the ids of earlier faces it matched.
  */
 @KeepOriginal
 public class AIFacePrivacy {
     private final int id;
 
-    private final float angle;
-
     private final Rect border;
-
-    private final float[] feature;
-
-    private final Bitmap faceImg;
 
     private final List<Integer> extIds;
 
     public AIFacePrivacy(int id, float angle, int minx, int miny, int maxx, int maxy, float[] feature,
         Bitmap faceImg, List<Integer> extIds) {
         this.id = id;
-        this.angle = angle;
         this.border = new Rect(minx, miny, maxx, maxy);
-        this.feature = feature;
-        this.faceImg = faceImg;
         this.extIds = extIds;
     }
 

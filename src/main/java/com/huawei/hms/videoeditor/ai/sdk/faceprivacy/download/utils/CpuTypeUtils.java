@@ -1,7 +1,6 @@
 package com.huawei.hms.videoeditor.ai.sdk.faceprivacy.download.utils;
 
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
-import com.huawei.hms.videoeditor.ai.sdk.faceprivacy.remote.MessageBuilder;
 
 import java.io.BufferedReader;
 import java.io.File;
