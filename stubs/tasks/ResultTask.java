@@ -1,5 +1,4 @@
-// Stand-in for the vendor framework's task API: a result computed once, on a worker thread or set by
-// its producer; listeners added before or after completion are each called once.
+// Stand-in for the vendor framework's task API: a result computed once, on a worker thread; listeners added before or after completion are each called once.
 package tasks;
 
 import java.util.ArrayList;
@@ -33,11 +32,11 @@ public class ResultTask<T> {
         return task;
     }
 
-    public void setResult(T value) {
+    private void setResult(T value) {
         complete(value, null);
     }
 
-    public void setException(Exception e) {
+    private void setException(Exception e) {
         complete(null, e);
     }
 

@@ -12,7 +12,6 @@ import com.permissionx.guolindev.request.v
 import com.permissionx.guolindev.request.h_2
 import okhttp3.Call
 import okhttp3.EventListener
-import okhttp3.internal.asFactory
 
 /**
  * Each callback casts target to its own type, so an instance works only for callbacks that match
@@ -35,7 +34,7 @@ class CanvasStyleListener(
 
     override fun create(call: Call): EventListener {
         // Each new Call gets target itself, which must be an EventListener.
-        return (target as EventListener).asFactory().create(call)
+        return target as EventListener
     }
 
     override fun isTouch(z: Boolean) {

@@ -78,13 +78,6 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         onStickerOperationListener?.onStickerAdded(sticker)
     }
 
-    fun remove(sticker: Sticker) {
-        if (!stickers.remove(sticker)) return
-        if (currentSticker == sticker) currentSticker = null
-        invalidate()
-        onStickerOperationListener?.onStickerDeleted(sticker)
-    }
-
     /** The image and the stickers as they are shown, without the selection frame. */
     fun createBitmap(): Bitmap {
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)

@@ -2,7 +2,6 @@ package com.ixneren.livegifs
 
 import android.app.Application
 import com.ixneren.livegifs.ui.activity.LoginActivity
-import com.welsalia.common.CommonLib
 import com.welsalia.common.LoginStateHelper
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -23,8 +22,6 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         Holder.instance = this
-        // The framework's context; also set by its init provider where the host starts providers first.
-        CommonLib.init(this)
         LoginStateHelper.config.loginHandler = LoginActivity.LoginLauncher
         stopKoin()
         startKoin {

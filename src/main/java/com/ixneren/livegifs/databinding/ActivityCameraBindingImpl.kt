@@ -273,7 +273,7 @@ class ActivityCameraBindingImpl private constructor(component: DataBindingCompon
                 if (page != null) {
                     if (SpUtil.getBoolean(page, "sp_permission", false)) {
                         // The ad request comes before the toggle in both the template and beauty
-                        // branches. Both use the same placement key and pass their own callback.
+                        // branches. Both use the same placement key and the no-op UnitAction.
                         page.showAd("camera_template_beauty_selected", UnitAction, false, null)
                         LiveDataUtil.toggle(page.getViewModel().isShowTemplate)
                         page.getViewModel().isShowBeauty.setValue(false)

@@ -134,17 +134,9 @@ public class ActivityFixImageResultBindingImpl extends ActivityFixImageResultBin
         }
         if ((dirtyFlags & 0x5L) != 0) {
             backBtn.setOnClickListener(mOnClickListener == null ? null : mOnClickListener::onBackClick);
-        }
-        if ((dirtyFlags & 0x5L) != 0) {
             youngerBtn.setOnClickListener(mOnClickListener == null ? null : mOnClickListener::onYoungerEffectsClick);
-        }
-        if ((dirtyFlags & 0x5L) != 0) {
             olderBtn.setOnClickListener(mOnClickListener == null ? null : mOnClickListener::onOlderEffectsClick);
-        }
-        if ((dirtyFlags & 0x5L) != 0) {
             effectsCloseBtn.setOnClickListener(mOnClickListener == null ? null : mOnClickListener::onEffectsCloseClick);
-        }
-        if ((dirtyFlags & 0x5L) != 0) {
             saveBtn.setOnClickListener(mOnClickListener == null ? null : mOnClickListener::onSaveClick);
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of the activity_login layout: the code reads none of its views.
+ * Binding of the activity_login layout: the binding reads none of its views; the screen finds them by id.
  */
 public class ActivityLoginBindingImpl extends ViewsOnlyBinding {
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of the fragment_stickers_center layout: the code reads none of its views.
+ * Binding of the fragment_stickers_center layout: the binding reads none of its views; the screen finds them by id.
  */
 public class FragmentStickersCenterBindingImpl extends ViewsOnlyBinding {
 

@@ -1,8 +1,8 @@
 package com.welsalia.common.util
 
 import android.content.Context
+import app.AppContextHolder
 import com.ixneren.livegifs.R
-import com.welsalia.common.CommonLib
 import com.welsalia.common.LoginStateHelper
 
 /**
@@ -14,7 +14,7 @@ object VipStatusHelper {
 
     private const val VIP_GATE = "vip"
 
-    private val context: Context get() = CommonLib.context
+    private val context: Context get() = AppContextHolder.context
 
     private val prefs get() = context.getSharedPreferences("welsalia_switches", Context.MODE_PRIVATE)
 

@@ -32,8 +32,7 @@ abstract class AhzyMineFragment : Fragment(), CoroutineScope by MainScope() {
     fun v(): ViewDataBinding = binding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val layoutId = resources.getIdentifier("fragment_mine", "layout", requireContext().packageName)
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, com.ixneren.livegifs.R.layout.fragment_mine, container, false)
         return binding.root
     }
 

@@ -3,7 +3,6 @@ package com.ixneren.livegifs.ui.activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Looper
-import com.welsalia.common.CommonLib
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -12,10 +11,9 @@ import storage.ImageStorage
 import java.io.File
 import java.time.Duration
 
-/** Set-up shared by the screen tests: framework init, one external storage root (FileProvider keeps the first it sees), granted permissions, no saved images. */
+/** Set-up shared by the screen tests: one external storage root (FileProvider keeps the first it sees), granted permissions, no saved images. */
 fun setUpScreens(vararg permissions: String) {
     val app = RuntimeEnvironment.getApplication()
-    CommonLib.init(app)
     File("target/external-storage").absoluteFile.toPath().let {
         ShadowEnvironment.setExternalStorageDirectory(it)
         ShadowEnvironment.setExternalStoragePublicDirectory(it)

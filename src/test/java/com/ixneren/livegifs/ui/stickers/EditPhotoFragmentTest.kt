@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import com.welsalia.common.CommonLib
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -42,9 +41,8 @@ class EditPhotoFragmentTest : StickerServerTestBase() {
     fun deviceAndLib() {
         LoginStateHelper.loginUser = null
         val app = RuntimeEnvironment.getApplication()
-        // A device with OpenGL ES 2, which GPUImageView asks for; the ad switches read CommonLib's context.
+        // A device with OpenGL ES 2, which GPUImageView asks for.
         shadowOf(app.getSystemService(ActivityManager::class.java)).setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
-        CommonLib.init(app)
     }
 
     /** Opens the editor through EditPhotoFragment.start from a host page, with a picked photo and a template. */

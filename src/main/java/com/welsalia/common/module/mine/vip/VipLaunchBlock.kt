@@ -20,7 +20,6 @@ class VipLaunchBlock(
         val intent = Intent(activity, FragmentHostActivity::class.java)
             .putExtra(FragmentHostActivity.FRAGMENT_CLASS, page.name)
             .putExtra("intent_vip_from", from ?: "")
-        extras?.let { intent.putExtras(it) }
         launcher.launch(intent)
     }
 }

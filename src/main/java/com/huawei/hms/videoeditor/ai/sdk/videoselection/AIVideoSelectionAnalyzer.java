@@ -18,10 +18,7 @@ import tasks.ResultTask;
 public class AIVideoSelectionAnalyzer {
     private static final String TAG = "AIVideoSelectionAnalyzer";
 
-    private final AIApplication app;
-
-    private AIVideoSelectionAnalyzer(AIApplication app) {
-        this.app = app;
+    private AIVideoSelectionAnalyzer() {
     }
 
     /**
@@ -31,11 +28,11 @@ public class AIVideoSelectionAnalyzer {
         File model = AILocalModelManager.getInstance().getSyncRecentModelFile(AIVideoSelectionAnalyzerFactory.getRemoteModel());
         RemoteVideoSelection.getInstance().initializeDelegate(app.getAppContext());
         int ret = RemoteVideoSelection.getInstance().initialize(
-            new VideoSelectionOptionsParcel(app.toBundle(), model == null ? "" : model.getAbsolutePath()));
+            new VideoSelectionOptionsParcel(app.toBundle(), model.getAbsolutePath()));
         if (ret < 0) {
             SmartLog.e(TAG, "create|Initial failed.");
         }
-        return new AIVideoSelectionAnalyzer(app);
+        return new AIVideoSelectionAnalyzer();
     }
 
     /**
@@ -46,11 +43,6 @@ public class AIVideoSelectionAnalyzer {
         ResultTask<Long> task = ResultTask.call(() -> RemoteVideoSelection.getInstance().analyzeVideoAndTrim(uri, duration));
         task.addSuccessListener(new AnalyzerSuccessHandler(this, callback));
         task.addFailureListener(new AnalyzerFailureHandler(this, callback));
-    }
-
-    @KeepOriginal
-    public void stop() {
-        RemoteVideoSelection.getInstance().release(app.getAppContext());
     }
 
     @KeepOriginal

@@ -88,7 +88,6 @@ public class AIVideoSelectionAnalyzerFactoryTest {
         });
         assertTrue(done.await(10, TimeUnit.SECONDS));
         assertEquals(2000, trimIn[0]);
-        callback.analyzer.stop();
     }
 
     @Test

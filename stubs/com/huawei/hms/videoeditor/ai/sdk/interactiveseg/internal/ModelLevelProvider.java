@@ -1,3 +1,4 @@
+// Stand-in for the interactiveseg module's model-level provider (the module is not in this app).
 package com.huawei.hms.videoeditor.ai.sdk.interactiveseg.internal;
 
 import android.content.Context;
