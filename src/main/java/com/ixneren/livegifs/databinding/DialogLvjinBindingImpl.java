@@ -101,7 +101,7 @@ public class DialogLvjinBindingImpl extends DialogLvjinBinding {
         RyLjImageVM vm = mRyLjImgVM;
         if ((dirtyFlags & 0x5L) != 0) {
             ryDetail.setAdapter(vm == null ? null : new CommonAdapter<RyLjTitleDTO>(36, 0, 0, vm.getDiffCallback(),
-                    getLifecycleOwner(), (itemView, view, item, position) -> vm.onItemClick(position, item)) {
+                    getLifecycleOwner(), (itemView, view, item, position) -> vm.onItemClick(position, (RyLjTitleDTO) item)) {
                 @Override
                 public int getItemLayoutId(int viewType) {
                     return R.layout.item_lj_img;

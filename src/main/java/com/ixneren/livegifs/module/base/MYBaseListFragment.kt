@@ -1,5 +1,6 @@
 package com.ixneren.livegifs.module.base
 
+import adapter.AdapterItemClickListener
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -31,7 +32,11 @@ abstract class MYBaseListFragment<B : ViewDataBinding, VM : MYBaseListViewModel<
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val adapter = getAdapter()
-        adapter.itemClickListener = CommonAdapter.ItemClickListener(::onItemClick)
+        adapter.itemClickListener = object : AdapterItemClickListener {
+            @Suppress("UNCHECKED_CAST")
+            override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) =
+                this@MYBaseListFragment.onItemClick(itemView, view, item as T, position)
+        }
         view.findViewById<RecyclerView>(R.id.recyclerView).apply {
             layoutManager = createLayoutManager()
             this.adapter = adapter

@@ -146,7 +146,7 @@ class EditPhotoFragment : Fragment(), FilterPresets.FilterConsumer {
     }
 
     private fun stickerAdapter(layoutId: Int, listener: adapter.AdapterItemClickListener?) =
-        object : CommonAdapter<Any>(38, 0, 0, ListHelper.getSimpleItemCallback(), this, listener?.let { it::onItemClick }) {
+        object : CommonAdapter<Any>(38, 0, 0, ListHelper.getSimpleItemCallback(), this, listener) {
             override fun getItemLayoutId(viewType: Int) = layoutId
         }
 

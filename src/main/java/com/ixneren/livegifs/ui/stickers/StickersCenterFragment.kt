@@ -55,7 +55,7 @@ class StickersCenterFragment : Fragment(), StickersCenterViewModel.LoadListener 
     override fun onLoadError() = ToastUtil.show(this, "贴纸加载失败")
 
     private fun adapter(layoutId: Int, listener: adapter.AdapterItemClickListener) =
-        object : CommonAdapter<Any>(38, 0, 0, ListHelper.getSimpleItemCallback(), this, listener::onItemClick) {
+        object : CommonAdapter<Any>(38, 0, 0, ListHelper.getSimpleItemCallback(), this, listener) {
             override fun getItemLayoutId(viewType: Int) = layoutId
         }
 

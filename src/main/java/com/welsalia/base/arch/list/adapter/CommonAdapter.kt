@@ -1,7 +1,7 @@
 package com.welsalia.base.arch.list.adapter
 
+import adapter.AdapterItemClickListener
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -21,12 +21,8 @@ abstract class CommonAdapter<T : Any>(
     private val listenerVariableId: Int,
     callback: DiffUtil.ItemCallback<T>,
     private val page: LifecycleOwner,
-    var itemClickListener: ItemClickListener<T>?,
+    var itemClickListener: AdapterItemClickListener?,
 ) : ListAdapter<T, CommonAdapter.BindingHolder>(callback) {
-
-    fun interface ItemClickListener<T> {
-        fun onItemClick(itemView: View, view: View, item: T, position: Int)
-    }
 
     class BindingHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
