@@ -19,7 +19,7 @@ class VipViewModel(app: Application) : AhzyVipViewModel(app) {
     /** The time left of the reduced-price offer, "mm:ss". */
     val countDown = MutableLiveData(format(OFFER_SECONDS))
 
-    /** VIP time a purchase on this page adds; the pay service reports none while nothing is paid. */
+    /** VIP time a purchase on this page adds; stays unset, as the pay service reports no purchase. */
     val addedVipTime = MutableLiveData<Long>()
 
     /** VIP time stored when the page was last left ("lastVipTime"). */

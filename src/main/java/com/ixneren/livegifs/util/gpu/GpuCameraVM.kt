@@ -143,7 +143,6 @@ class GpuCameraVM : BaseViewModel() {
          * actionNext runs only from the second callback; the first is empty, so the other outcome
          * has no follow-up.
          */
-        @JvmStatic
         fun requestCameraPermission(context: FragmentActivity, actionNext: () -> Unit) {
             PermissionHelper.request(
                 context,
