@@ -201,7 +201,7 @@ class CameraActivityTest {
     fun timerRatioFlashAndSwitchChangeTheCamera() {
         val activity = openCamera()
         val binding = activity.mViewBinding
-        val root = binding.root as ViewGroup
+        val root = (binding.root as ViewGroup).getChildAt(0) as ViewGroup
         binding.timingBtn.performClick()
         (root.getChildAt(7) as ViewGroup).getChildAt(2).performClick()
         assertEquals(2, activity.getViewModel().timingType.value)
