@@ -53,17 +53,17 @@ class MineFragmentTest {
         assertEquals(VipFragment::class.java.name, opened(binding.vipContentStateIsNotVip))
         assertEquals(MyAlbumActivity::class.java.name, opened(binding.myAlbumBtn))
         assertEquals(CollectionActivity::class.java.name, opened(binding.myCollectionBtn))
-        assertEquals(FeedbackFragment::class.java.name, opened(root.row("Feedback")))
-        assertEquals(PrivacyListFragment::class.java.name, opened(root.row("Privacy")))
+        assertEquals(FeedbackFragment::class.java.name, opened(root.row("意见反馈")))
+        assertEquals(PrivacyListFragment::class.java.name, opened(root.row("隐私政策")))
         assertEquals(LoginActivity::class.java.name, opened(binding.userInfoLL))
 
-        root.row("Contact").performClick()
+        root.row("联系我们").performClick()
         val clipboard = host.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("support@app.example", clipboard.primaryClip!!.getItemAt(0).text)
         assertEquals("已复制邮箱地址", ShadowToast.getTextOfLatestToast())
-        root.row("Update").performClick()
+        root.row("检查更新").performClick()
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
-        root.row("Account").performClick()
+        root.row("账号管理").performClick()
         assertEquals("未登录", ShadowToast.getTextOfLatestToast())
     }
 }

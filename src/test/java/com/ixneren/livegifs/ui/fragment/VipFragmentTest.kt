@@ -61,18 +61,18 @@ class VipFragmentTest {
         assertSame(vm.goodList!![2], vm.selectedGoodInfo.value)
         assertTrue(goods[2].root.isSelected)
         assertFalse(goods[0].root.isSelected)
-        (binding.root.withText("Alipay")!!.parent as View).performClick()
+        (binding.root.withText("支付宝")!!.parent as View).performClick()
         assertEquals(PayChannel.ALIPAY, vm.oPayChannel.value)
 
         // Unpaid: the page says so and offers the reduced good once, with its count-down.
-        binding.root.withText("Pay")!!.performClick()
+        binding.root.withText("立即支付")!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
         val dialog = page.childFragmentManager.fragments.single() as CommonBindDialog
         val dialogView = dialog.requireView()
         assertEquals("68.00", dialogView.findViewById<TextView>(R.id.discountPrice).text.toString())
         assertEquals("10:00", dialogView.findViewById<TextView>(R.id.countDownTV).text.toString())
-        binding.root.withText("Restore")!!.performClick()
+        binding.root.withText("恢复会员")!!.performClick()
         assertEquals("未查询到会员", ShadowToast.getTextOfLatestToast())
 
         dialogView.findViewById<View>(R.id.closeBtn).performClick()
