@@ -1,7 +1,18 @@
 package android.support.v4.media
 
-/** String helper of the app's compiled code: [prefix] followed by [index]. */
+import com.huawei.hms.videoeditor.ai.common.AIException
+import com.huawei.hms.videoeditor.ai.common.utils.SmartLog
+
+/** String and error helpers of the app's compiled code. */
 object a_2 {
+    /** [prefix] followed by [index]. */
     @JvmStatic
     fun e(prefix: String, index: Int): String = prefix + index
+
+    /** Logs [log] as an error under [tag] and gives the exception to throw, with [message]. */
+    @JvmStatic
+    fun d(tag: String, log: String, message: String): AIException {
+        SmartLog.e(tag, log)
+        return AIException(message)
+    }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -46,9 +45,4 @@ abstract class AhzyMineFragment : Fragment(), CoroutineScope by MainScope() {
         cancel()
         super.onDestroy()
     }
-}
-
-/** Looks for a newer app version; no update service is reachable, so the installed one is the latest. */
-suspend fun checkVersion(fragment: Fragment) {
-    Toast.makeText(fragment.requireContext(), "当前已是最新版本", Toast.LENGTH_SHORT).show()
 }

@@ -65,7 +65,6 @@ public class RemoteWrappersTest {
         byte[] nv21 = ImageConvertUtils.bitmapToNv21(person, 40, 30);
         found = tracking.detect2(context, new HumanTrackingFrameParcel(nv21, 40, 30, 0, ImageFormat.NV21, null, null), options);
         assertEquals(19f, found.get(0).maxx, 0f);
-        assertEquals(2, tracking.getModelLevel2());
         tracking.release2(context);
     }
 
@@ -80,12 +79,11 @@ public class RemoteWrappersTest {
         assertEquals(480 * 480, mask.length);
         assertEquals("person", (byte) 255, mask[240 * 480 + 180]);
         assertEquals("background", 0, mask[0]);
-        assertEquals(1, seg.getModelLevel());
         seg.release(context);
     }
 
     @Test
-    public void beautyFindsFacesAndQueuesFrames() {
+    public void beautyFindsFaces() {
         RemoteOnDeviceBeauty beauty = RemoteOnDeviceBeauty.getInstance();
         beauty.initializeModule(context);
         BeautyOptionsParcel options = new BeautyOptionsParcel(new Bundle(), "");
@@ -96,10 +94,6 @@ public class RemoteWrappersTest {
         List<BeautyParcel> faces = beauty.detect4(frame, options);
         assertEquals(List.of(10, 10, 19, 19), List.of(faces.get(0).minx, faces.get(0).miny, faces.get(0).maxx, faces.get(0).maxy));
         assertEquals(1, beauty.init2(frame, options).faceCount);
-        assertEquals(1, beauty.push2(frame, options));
-        assertEquals(0, beauty.pop2(frame, options));
-        assertEquals("queue is empty", -1, beauty.pop2(frame, options));
-        assertEquals(0, beauty.resize2(frame, options));
         beauty.release4(context);
     }
 

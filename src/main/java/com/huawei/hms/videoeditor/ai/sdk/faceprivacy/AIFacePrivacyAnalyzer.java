@@ -135,12 +135,10 @@ public class AIFacePrivacyAnalyzer extends AIAnalyzer<AIFacePrivacy>    {
         // result is logged but still returned.
         SmartLog.d(TAG, "analyseFrame|Enter!");
         if (bitmap == null) {
-            SmartLog.e(TAG, "analyseFrame|frame is null!");
-            throw new AIException("Parameters error.");
+            throw android.support.v4.media.a_2.d(TAG, "analyseFrame|frame is null!", "Parameters error.");
         }
         if (TextUtils.isEmpty(mFolderPath)) {
-            SmartLog.e(TAG, "analyseFrame|model is null!");
-            throw new AIException("Missing model.");
+            throw android.support.v4.media.a_2.d(TAG, "analyseFrame|model is null!", "Missing model.");
         }
         // Options are built on each call from the app bundle plus the metadata entry, as in
         // create.
@@ -168,12 +166,10 @@ public class AIFacePrivacyAnalyzer extends AIAnalyzer<AIFacePrivacy>    {
         // than inside the task.
         SmartLog.d(TAG, "analyseFrame|Enter!");
         if (bitmap == null) {
-            SmartLog.e(TAG, "analyseFrame|frame is null!");
-            throw new AIException("Parameters error.");
+            throw android.support.v4.media.a_2.d(TAG, "analyseFrame|frame is null!", "Parameters error.");
         }
         if (TextUtils.isEmpty(mFolderPath)) {
-            SmartLog.e(TAG, "asyncAnalyseFrame|model is null!");
-            throw new AIException("Missing model.");
+            throw android.support.v4.media.a_2.d(TAG, "asyncAnalyseFrame|model is null!", "Missing model.");
         }
         return ResultTask.call(new AnalyseFrameTask(this, bitmap, timestamp));
     }

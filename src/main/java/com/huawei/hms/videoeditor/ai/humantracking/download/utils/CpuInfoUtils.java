@@ -1,6 +1,9 @@
 package com.huawei.hms.videoeditor.ai.humantracking.download.utils;
 
+import androidx.constraintlayout.core.motion.key.a_2;
+
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
+import com.huawei.hms.videoeditor.ai.humantracking.remote.MessageBuilder;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -86,21 +89,21 @@ public class CpuInfoUtils {
                 try {
                     fs.close();
                 } catch (IOException e) {
-                    SmartLog.e("MLLocalModelManager", "getPhoneType close stream failed: " + e.getMessage());
+                    a_2.g(e, MessageBuilder.newBuilder("getPhoneType close stream failed: "), "MLLocalModelManager");
                 }
             }
             if (streamReader != null) {
                 try {
                     streamReader.close();
                 } catch (IOException e) {
-                    SmartLog.e("MLLocalModelManager", "getPhoneType close stream failed: " + e.getMessage());
+                    a_2.g(e, MessageBuilder.newBuilder("getPhoneType close stream failed: "), "MLLocalModelManager");
                 }
             }
             if (buffer != null) {
                 try {
                     buffer.close();
                 } catch (IOException e) {
-                    SmartLog.e("MLLocalModelManager", "getPhoneType close stream failed: " + e.getMessage());
+                    a_2.g(e, MessageBuilder.newBuilder("getPhoneType close stream failed: "), "MLLocalModelManager");
                 }
             }
         }

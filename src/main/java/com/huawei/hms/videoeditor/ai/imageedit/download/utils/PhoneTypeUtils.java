@@ -80,14 +80,18 @@ public class PhoneTypeUtils {
                 try {
                     fileInputStream.close();
                 } catch (IOException e2) {
-                    SmartLog.e("MLLocalModelManager", "getPhoneType close stream failed: " + e2.getMessage());
+                    androidx.constraintlayout.core.motion.key.a_2.g(e2,
+                            com.huawei.hms.videoeditor.ai.sdk.videoselection.remote.StringBuilderFactory.createStringBuilder("getPhoneType close stream failed: "),
+                            "MLLocalModelManager");
                 }
             }
             if (bufferedReader != null) {
                 try {
                     bufferedReader.close();
                 } catch (IOException e3) {
-                    SmartLog.e("MLLocalModelManager", "getPhoneType close stream failed: " + e3.getMessage());
+                    androidx.constraintlayout.core.motion.key.a_2.g(e3,
+                            com.huawei.hms.videoeditor.ai.sdk.videoselection.remote.StringBuilderFactory.createStringBuilder("getPhoneType close stream failed: "),
+                            "MLLocalModelManager");
                 }
             }
         }

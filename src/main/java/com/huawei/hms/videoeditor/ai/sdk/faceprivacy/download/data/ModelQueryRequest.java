@@ -1,5 +1,7 @@
 package com.huawei.hms.videoeditor.ai.sdk.faceprivacy.download.data;
 
+import androidx.core.graphics.j_2;
+
 import com.huawei.hms.videoeditor.ai.common.utils.KeepOriginal;
 import com.huawei.hms.videoeditor.ai.sdk.faceprivacy.remote.MessageBuilder;
 
@@ -29,9 +31,9 @@ public class ModelQueryRequest {
     @Override
     public String toString() {
         StringBuilder builder = MessageBuilder.newBuilder("ModelQueryRequest{modelName='");
-        builder.append(this.modelName).append('\'').append(", modelSource='");
-        builder.append(this.modelSource).append('\'').append(", modelAccuracyLevel='");
-        builder.append(this.modelAccuracyLevel).append('\'').append(", modelLevel=");
-        return builder.append(this.modelLevel).append(", status=").append(this.status).append('}').toString();
+        androidx.appcompat.view.a_2.g(builder, this.modelName, '\'', ", modelSource='");
+        androidx.appcompat.view.a_2.g(builder, this.modelSource, '\'', ", modelAccuracyLevel='");
+        androidx.appcompat.view.a_2.g(builder, this.modelAccuracyLevel, '\'', ", modelLevel=");
+        return j_2.e(builder.append(this.modelLevel).append(", status="), this.status, '}');
     }
 }

@@ -85,12 +85,12 @@ public class ModelUrl {
     @Override
     public String toString() {
         StringBuilder builder = MessageBuilder.newBuilder("ModelUrl{modelName='");
-        builder.append(this.modelName).append('\'').append(", modelAccuracyLevel='");
-        builder.append(this.modelAccuracyLevel).append('\'').append(", modelVersion='");
-        builder.append(this.modelVersion).append('\'').append(", downloadUrl='");
-        builder.append(this.downloadUrl).append('\'').append(", contentSha256='");
-        builder.append(this.contentSha256).append('\'').append(", modelSource='");
-        builder.append(this.modelSource).append('\'').append(", modelSize='");
-        return builder.append(this.modelSize).append('\'').append('}').toString();
+        androidx.appcompat.view.a_2.g(builder, this.modelName, '\'', ", modelAccuracyLevel='");
+        androidx.appcompat.view.a_2.g(builder, this.modelAccuracyLevel, '\'', ", modelVersion='");
+        androidx.appcompat.view.a_2.g(builder, this.modelVersion, '\'', ", downloadUrl='");
+        androidx.appcompat.view.a_2.g(builder, this.downloadUrl, '\'', ", contentSha256='");
+        androidx.appcompat.view.a_2.g(builder, this.contentSha256, '\'', ", modelSource='");
+        androidx.appcompat.view.a_2.g(builder, this.modelSource, '\'', ", modelSize='");
+        return androidx.concurrent.futures.a_2.e(builder, this.modelSize, '\'', '}');
     }
 }

@@ -1,5 +1,7 @@
 package com.huawei.hms.videoeditor.ai.sdk.faceprivacy.download.strategy;
 
+import androidx.appcompat.view.menu.a_2;
+
 import com.google.gson.Gson;
 import com.huawei.hms.videoeditor.ai.common.utils.KeepOriginal;
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
@@ -31,12 +33,12 @@ public class ConfigManager extends ModelConfigManagerStrategy {
             if (str == null || str.isEmpty()) {
                 SmartLog.i("ConfigManager", "isModelFileNeedUpdate currentHash invalid");
             } else {
-                String str2 = map.get(remoteModel.getModelName() + "-hash");
+                String str2 = (String) a_2.f(remoteModel, new StringBuilder(), "-hash", map);
                 if (str2 == null || str2.isEmpty()) {
                     SmartLog.i("ConfigManager", "isModelFileNeedUpdate originHash invalid");
                 } else if (!str2.equals(str)) {
                     return true;
-                } else if ((map.get(remoteModel.getModelName() + "-model-version")).compareTo(String.valueOf(ModelLevelUtils.getModelLevel())) >= 0) {
+                } else if (((String) a_2.f(remoteModel, new StringBuilder(), "-model-version", map)).compareTo(String.valueOf(ModelLevelUtils.getModelLevel())) >= 0) {
                     return false;
                 } else {
                     return true;
@@ -57,7 +59,7 @@ public class ConfigManager extends ModelConfigManagerStrategy {
                 SmartLog.i("ConfigManager", "isModelVersionNeedUpdated fromJson invalid");
                 return true;
             }
-            String savedVersion = map.get(remoteModel.getModelName() + "-model-version");
+            String savedVersion = (String) a_2.f(remoteModel, new StringBuilder(), "-model-version", map);
             return !((ModelUrl) modelUrlQueryResponse.getData().get(0)).getModelVersion().equals(savedVersion);
         }
         return true;

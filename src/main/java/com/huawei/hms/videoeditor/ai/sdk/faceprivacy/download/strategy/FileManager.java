@@ -1,5 +1,7 @@
 package com.huawei.hms.videoeditor.ai.sdk.faceprivacy.download.strategy;
 
+import androidx.appcompat.view.menu.a_2;
+
 import com.huawei.hms.videoeditor.ai.common.utils.KeepOriginal;
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
 import com.huawei.hms.videoeditor.ai.download.AIRemoteModel;
@@ -14,7 +16,7 @@ public class FileManager extends ModelFileManagerStrategy {
     @Override
     @KeepOriginal
     public String getModelFilePath(AIRemoteModel remoteModel, Map<String, String> map) {
-        return MessageBuilder.newBuilder("videoeditorkit-").append(remoteModel.getModelName()).append("-").append(CpuTypeUtils.getPhoneType()).append("-").append(map.get(remoteModel.getModelName() + "-model-version")).toString();
+        return MessageBuilder.newBuilder("videoeditorkit-").append(remoteModel.getModelName()).append("-").append(CpuTypeUtils.getPhoneType()).append("-").append((String) a_2.f(remoteModel, new StringBuilder(), "-model-version", map)).toString();
     }
 
     @Override

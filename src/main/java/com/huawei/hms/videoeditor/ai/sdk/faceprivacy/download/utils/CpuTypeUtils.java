@@ -1,6 +1,7 @@
 package com.huawei.hms.videoeditor.ai.sdk.faceprivacy.download.utils;
 
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
+import com.huawei.hms.videoeditor.ai.sdk.faceprivacy.remote.MessageBuilder;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -98,14 +99,18 @@ public class CpuTypeUtils {
                     is.close();
                 }
             } catch (IOException e) {
-                SmartLog.e("MLLocalModelManager", "getPhoneType close stream failed: " + e.getMessage());
+                androidx.constraintlayout.core.motion.key.a_2.g(e,
+                        MessageBuilder.newBuilder("getPhoneType close stream failed: "),
+                        "MLLocalModelManager");
             }
             try {
                 if (br != null) {
                     br.close();
                 }
             } catch (IOException e) {
-                SmartLog.e("MLLocalModelManager", "getPhoneType close stream failed: " + e.getMessage());
+                androidx.constraintlayout.core.motion.key.a_2.g(e,
+                        MessageBuilder.newBuilder("getPhoneType close stream failed: "),
+                        "MLLocalModelManager");
             }
         }
         return phoneType;

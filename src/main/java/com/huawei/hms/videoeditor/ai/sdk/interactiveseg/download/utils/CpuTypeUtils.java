@@ -1,6 +1,7 @@
 package com.huawei.hms.videoeditor.ai.sdk.interactiveseg.download.utils;
 
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
+import com.huawei.hms.videoeditor.ai.sdk.interactiveseg.internal.StringBuilderFactory;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -77,21 +78,21 @@ public class CpuTypeUtils {
                 try {
                     fileInputStream.close();
                 } catch (IOException e) {
-                    SmartLog.e("MLLocalModelManager", "getPhoneType close stream failed: " + e.getMessage());
+                    androidx.constraintlayout.core.motion.key.a_2.g(e, StringBuilderFactory.newBuilder("getPhoneType close stream failed: "), "MLLocalModelManager");
                 }
             }
             if (inputStreamReader != null) {
                 try {
                     inputStreamReader.close();
                 } catch (IOException e) {
-                    SmartLog.e("MLLocalModelManager", "getPhoneType close stream failed: " + e.getMessage());
+                    androidx.constraintlayout.core.motion.key.a_2.g(e, StringBuilderFactory.newBuilder("getPhoneType close stream failed: "), "MLLocalModelManager");
                 }
             }
             if (bufferedReader != null) {
                 try {
                     bufferedReader.close();
                 } catch (IOException e) {
-                    SmartLog.e("MLLocalModelManager", "getPhoneType close stream failed: " + e.getMessage());
+                    androidx.constraintlayout.core.motion.key.a_2.g(e, StringBuilderFactory.newBuilder("getPhoneType close stream failed: "), "MLLocalModelManager");
                 }
             }
         }

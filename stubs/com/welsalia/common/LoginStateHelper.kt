@@ -1,3 +1,5 @@
+// Stand-in for the maker's sign-in service, which is not rebuilt: nobody is signed in, so nobody is VIP.
+// Only a test's own call sets [loginUser].
 package com.welsalia.common
 
 import android.content.Context
@@ -5,10 +7,6 @@ import androidx.fragment.app.Fragment
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.data.bean.User
 
-/**
- * Stand-in for the maker's sign-in service, which is not rebuilt: nobody is signed in, so nobody is VIP.
- * Only a test's own call sets [loginUser].
- */
 object LoginStateHelper {
 
     /** Hands a login request to the host app instead of the built-in login page. */
