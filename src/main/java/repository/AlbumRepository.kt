@@ -7,7 +7,8 @@ class AlbumRepository private constructor() : JsonFileStore<MyAlbumData>("my_alb
     val isLoaded: Boolean get() = loaded
     val albumList: MutableList<MyAlbumData> get() = items
 
-    fun contains(path: String?): Boolean = isLoaded && albumList.any { it.privateSavePath == path }
+    /** True when the saved picture at [path] has been downloaded (its entry has a download path). */
+    fun contains(path: String?): Boolean = isLoaded && albumList.any { it.privateSavePath == path && "" != it.DCIMPath }
 
     companion object {
         private val INSTANCE by lazy { AlbumRepository() }

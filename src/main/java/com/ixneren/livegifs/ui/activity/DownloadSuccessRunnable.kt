@@ -2,6 +2,10 @@ package com.ixneren.livegifs.ui.activity
 
 import android.content.Intent
 import android.net.Uri
+import core.JsonHolder
+import core.TaskRunner
+import repository.AlbumListTypeReference
+import repository.AlbumRepository
 import storage.ImageStorage
 import toast.ToastUtil
 import java.io.File
@@ -21,6 +25,14 @@ class DownloadSuccessRunnable(
         )
         // resultUri is set first because the scan URI is built from it.
         activity.resultUri = filePath
+        // A picture saved to My Album keeps this download path there, so the album knows it is downloaded.
+        AlbumRepository.getInstance().run {
+            val saved = albumList.filter { it.privateSavePath == activity.imagePath }
+            if (saved.isNotEmpty()) {
+                saved.forEach { it.DCIMPath = filePath }
+                TaskRunner.execute(com.drake.statelayout.c_2(JsonHolder.mapper.writerFor(AlbumListTypeReference()).writeValueAsString(albumList), 1), "my_album_serialize")
+            }
+        }
         val uri = Uri.fromFile(File(activity.resultUri))
         val scanIntent = Intent(
             Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,

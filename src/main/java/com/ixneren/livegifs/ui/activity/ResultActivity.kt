@@ -81,6 +81,8 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
         mViewBinding.setLifecycleOwner(this)
         mViewBinding.setOnClickListener(this)
         Glide.with(this).load(imagePath).into(mViewBinding.resultIV)
+        // A My Album picture downloaded before can be shared at once, as in the album.
+        resultUri = AlbumRepository.getInstance().albumList.firstOrNull { it.privateSavePath == imagePath }?.DCIMPath.orEmpty()
         // Type 1 means the next step opens the photo editor; every other type shares the image.
         mViewBinding.nextBtn.text = if (resultFromType == 1) "下一步" else "分享"
         if (VipStatusHelper.isAdEnabled("native_ad")) {
@@ -134,7 +136,7 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
 
     // 点击下载高清原图
     fun onHighqualityDownloadClick(view: View) {
-        // An image already downloaded, or already in the album repository, is not downloaded again.
+        // An image already downloaded, here or from My Album, is not downloaded again.
         if (resultUri != "" || AlbumRepository.getInstance().contains(imagePath)) {
             ToastUtil.show(this, "已下载")
             return

@@ -2,6 +2,8 @@ package com.ixneren.livegifs.ui.dialog
 
 import android.app.Dialog
 import android.view.Gravity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.common.LoginStateHelper
@@ -28,6 +30,10 @@ class BottomSheetDialogConfigurer(
         dialog.setGravity(Gravity.BOTTOM)
         dialog.layoutId = com.ixneren.livegifs.R.layout.dialog_lvjin
         dialog.setWidthScale(1.0f)
+        // However the sheet closes (its X, back, a tap outside), the filter button opens it again on the next tap.
+        dialog.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) activity.cameraViewModel.isShowFilter.value = false
+        })
         // Runs each time the sheet binds its view, so every opening gets a fresh RyLjImageVM.
         dialog.dataBinder = { bind: DialogLvjinBinding, lvDialog: Dialog ->
             val vm = RyLjImageVM()

@@ -123,6 +123,10 @@ class EditPhotoFragment : Fragment(), FilterPresets.FilterConsumer {
         viewModel.stickerTypes.observe(viewLifecycleOwner) { stickerTypeAdapter.submitList(it) }
         viewModel.stickers.observe(viewLifecycleOwner) { stickerAdapter.submitList(it) }
         viewModel.loadStickerTypes()
+        // The sticker centre, opened from here, hands its pick back (see the bus below).
+        view.findViewById<View>(R.id.stickerCenterBtn).setOnClickListener {
+            ActivityLauncher(this).putExtra("intent_from_edit", true).startFragment(StickersCenterFragment::class.java)
+        }
 
         // Stickers and types chosen on the sticker list and sticker centre pages come back over the bus.
         MessageBus.getDefault().register(this) { event ->

@@ -56,15 +56,20 @@ class GpuCameraVM : BaseViewModel() {
     }
 
     /**
-     * Saves the latest frame, turned upright, as a JPEG file; false while no frame has arrived.
+     * Saves the latest frame, turned upright and cut to the preview's shape, as a JPEG file; false while no frame
+     * has arrived.
      */
     fun takePhoto(file: File): Boolean {
         val data = lastFrame ?: return false
         val bitmap = Bitmap.createBitmap(nv21ToArgb(data, frameWidth, frameHeight), frameWidth, frameHeight, Bitmap.Config.ARGB_8888)
         val matrix = Matrix().apply { postRotate(cameraLoader.imageRotation.toFloat()) }
         val upright = Bitmap.createBitmap(bitmap, 0, 0, frameWidth, frameHeight, matrix, true)
+        // The preview centre-crops the frame to its own shape, the chosen ratio: the shot keeps that part.
+        val width = minOf(upright.width, upright.height * gpuImageView.width / gpuImageView.height)
+        val height = minOf(upright.height, upright.width * gpuImageView.height / gpuImageView.width)
+        val shown = Bitmap.createBitmap(upright, (upright.width - width) / 2, (upright.height - height) / 2, width, height)
         file.parentFile?.mkdirs()
-        FileOutputStream(file).use { upright.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+        FileOutputStream(file).use { shown.compress(Bitmap.CompressFormat.JPEG, 95, it) }
         return true
     }
 

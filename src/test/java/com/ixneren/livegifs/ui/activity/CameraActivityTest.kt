@@ -163,6 +163,20 @@ class CameraActivityTest {
     }
 
     @Test
+    fun filterSheetClosedWithItsXOpensAgainOnTheNextTap() {
+        val activity = openCamera()
+        fun sheets() = activity.supportFragmentManager.fragments.filterIsInstance<com.rainy.dialog.CommonBindDialog>()
+        activity.mViewBinding.btn3.performClick()
+        idle()
+        sheets().single().requireView().findViewById<View>(com.ixneren.livegifs.R.id.imgClose).performClick()
+        idle()
+        assertEquals(false, activity.getViewModel().isShowFilter.value)
+        activity.mViewBinding.btn3.performClick()
+        idle()
+        assertTrue(sheets().single().isAdded)
+    }
+
+    @Test
     fun beautyButtonsSelectModeAndSliderSetsItsLevel() {
         val activity = openCamera()
         val binding = activity.mViewBinding
@@ -233,6 +247,19 @@ class CameraActivityTest {
         assertEquals("com.ixneren.livegifs.ui.activity.ResultActivity", result.component!!.className)
         assertEquals(1, result.getIntExtra("RESULT_FROM_TYPE", -1))
         assertTrue(File(result.getStringExtra("imagePath")!!).length() > 0)
+    }
+
+    @Test
+    fun squareRatioShotKeepsTheSquareThePreviewShows() {
+        val activity = openCamera()
+        sendFrame(activity)
+        activity.mViewBinding.ratioBtn.performClick()
+        (((activity.mViewBinding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(8) as ViewGroup).getChildAt(0).performClick()
+        idle()
+        activity.mViewBinding.imgSave.performClick()
+        val shot = android.graphics.BitmapFactory.decodeFile(shadowOf(activity).nextStartedActivity.getStringExtra("imagePath"))
+        assertEquals(480, shot.width)
+        assertEquals(480, shot.height)
     }
 
     @Test

@@ -98,6 +98,21 @@ class ResultActivityTest {
     }
 
     @Test
+    fun downloadAfterSaveReachesTheGalleryAndTheAlbum() {
+        vipGate(false)
+        val saved = result(photo("a.png", 0xff3366cc.toInt()), 0).apply { binding.saveToAlbumBtn.performClick() }
+        saved.binding.highqualityDownloadBtn.performClick()
+        waitFor { saved.resultUri != "" }
+        assertEquals(exported().single().absolutePath, AlbumRepository.getInstance().albumList.single().DCIMPath)
+        // Opened again from My Album: already downloaded, and it shares.
+        val fromAlbum = result(saved.imagePath, 100)
+        fromAlbum.binding.normalDownloadBtn.performClick()
+        assertEquals("已下载", ShadowToast.getTextOfLatestToast())
+        fromAlbum.binding.nextBtn.performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(fromAlbum).nextStartedActivity.action)
+    }
+
+    @Test
     fun highQualityDownloadUnlockedByRewardThenVipPastFreeCount() {
         vipGate(true)
         val activity = result(photo("a.png", 0xff3366cc.toInt()), 2)

@@ -126,6 +126,34 @@ class EditPhotoFragmentTest : StickerServerTestBase() {
         waitFor { editor.v().stickerLayout.stickers.size == 2 && other.requireActivity().isFinishing }
     }
 
+    /** The sticker centre opened from the editor's sticker panel: a sticker's type comes back, a type opens its list for the editor. */
+    @Test
+    fun stickerCentreFromTheEditorHandsItsPickBack() {
+        val editor = openEditor(null)
+        waitFor { editor.viewModel.stickerTypes.value?.size == 2 }
+        fun openCentre(list: Int): Pair<StickersCenterFragment, RecyclerView> {
+            editor.requireView().findViewById<android.view.View>(R.id.stickerCenterBtn).performClick()
+            val page = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(editor.requireActivity()).nextStartedActivity).setup().get()
+            val centre = page.supportFragmentManager.fragments.single() as StickersCenterFragment
+            val items = centre.requireView().findViewById<RecyclerView>(list)
+            waitFor { items.adapter!!.itemCount > 0 }
+            items.layout(0, 0, 1000, 400)
+            return centre to items
+        }
+        val (centre, stickers) = openCentre(R.id.stickerRV)
+        val picked = centre.getViewModel().stickerList.value!![0] as com.ixneren.livegifs.entity.StickerBean
+        stickers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(centre.requireActivity().isFinishing)
+        waitFor { editor.viewModel.selectedStickerType.value?.id == picked.resourceTypeId && editor.viewModel.stickers.value?.size == 3 }
+
+        val (again, types) = openCentre(R.id.stickerTypeRV)
+        types.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val list = shadowOf(again.requireActivity()).nextStartedActivity
+        assertEquals(StickersListFragment::class.java.name, list.getStringExtra(FragmentHostActivity.FRAGMENT_CLASS))
+        assertEquals(2L, list.getLongExtra("intent_collection_type_id", 0))
+        assertTrue(list.getBooleanExtra("intent_from_edit", false) && again.requireActivity().isFinishing)
+    }
+
     @Test
     fun templateAndFilterClicksApplyTheirPresets() {
         val editor = openEditor(null)
