@@ -8,6 +8,10 @@ import android.os.Looper
 
 object RewardAdHelper {
 
+    /** Placements whose rewarded ad is on screen: none, as no ad is shown. */
+    @JvmField
+    val a = LinkedHashSet<String>()
+
     @JvmStatic
     fun show(activity: Activity, placementId: String, onShow: () -> Unit, listener: RewardAdListener) {
         Handler(Looper.getMainLooper()).post { listener.onRewardedVideoAdClosed(null) }

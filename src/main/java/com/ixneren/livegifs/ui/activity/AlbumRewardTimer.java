@@ -6,6 +6,7 @@ import android.os.CountDownTimer;
 import com.welsalia.topon.module.reward.RewardAdHelper;
 import com.ixneren.livegifs.databinding.DialogRewardBinding;
 
+import java.util.LinkedHashSet;
 
 /** Counts down on the reward dialog, then shows the rewarded ad and closes the dialog. */
 public final class AlbumRewardTimer extends CountDownTimer {
@@ -19,6 +20,7 @@ public final class AlbumRewardTimer extends CountDownTimer {
         int i = MyAlbumActivity.placeholder;
         MyAlbumActivity myAlbumActivity = this.activity;
         // The runnable is handed to the close listener, so it waits for the ad to be dismissed.
+        LinkedHashSet rewardSet = RewardAdHelper.a;
         RewardAdHelper.show(myAlbumActivity, "YOUR_TOPON_REWARD_PLACEMENT_ID", NoOpUnitFunctionA.INSTANCE, new AlbumRewardClosedListener(this.runnable));
         Dialog dialog = this.dialog;
         // The dialog may be null. Then only the ad call happens.

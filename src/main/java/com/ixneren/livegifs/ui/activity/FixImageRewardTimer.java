@@ -6,6 +6,7 @@ import android.os.CountDownTimer;
 import com.welsalia.topon.module.reward.RewardAdHelper;
 import com.ixneren.livegifs.databinding.DialogRewardBinding;
 
+import java.util.LinkedHashSet;
 
 /** Counts down on the reward dialog, then shows the rewarded ad and closes the dialog. */
 public final class FixImageRewardTimer extends CountDownTimer {
@@ -20,6 +21,7 @@ public final class FixImageRewardTimer extends CountDownTimer {
         FixImageExplainActivity fixImageExplainActivity = this.activity;
         // The stored runnable runs only from the close callback, not here, so any follow-up waits
         // for the ad to close.
+        LinkedHashSet rewardSet = RewardAdHelper.a;
         RewardAdHelper.show(fixImageExplainActivity, "YOUR_TOPON_REWARD_PLACEMENT_ID", NoOpUnitFunctionB.INSTANCE, new FixImageRewardClosedListener(this.runnable));
         Dialog dialog = this.dialog;
         // A null dialog is allowed. In that case only the ad call happens.

@@ -6,6 +6,7 @@ import android.os.CountDownTimer;
 import com.welsalia.topon.module.reward.RewardAdHelper;
 import com.ixneren.livegifs.databinding.DialogRewardBinding;
 
+import java.util.LinkedHashSet;
 
 /** Counts down on the reward dialog, then shows the rewarded ad and closes the dialog. */
 public final class ResultRewardTimer extends CountDownTimer {
@@ -20,6 +21,7 @@ public final class ResultRewardTimer extends CountDownTimer {
         // ends.
         int i = ResultActivity.NO_FLAGS;
         ResultActivity resultActivity = this.activity;
+        LinkedHashSet rewardSet = RewardAdHelper.a;
         RewardAdHelper.show(resultActivity, "YOUR_TOPON_REWARD_PLACEMENT_ID", NoOpAction2.INSTANCE, new ResultRewardClosedListener(this.runnable));
         Dialog dialog = this.dialog;
         // A null dialog is tolerated. Only the ad call runs then.
