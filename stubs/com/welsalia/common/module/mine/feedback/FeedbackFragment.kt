@@ -1,3 +1,5 @@
+// Stand-in for the maker's feedback page (its feedback service is not reachable here): it shows the support
+// mailbox to write to instead of sending a form.
 package com.welsalia.common.module.mine.feedback
 
 import com.welsalia.common.module.mine.MessagePageFragment
