@@ -73,6 +73,13 @@ class CameraActivityTest {
         return activity
     }
 
+    /** The button shown over [word] on the camera page, found as a user finds it. */
+    private fun CameraActivity.control(word: String): View {
+        val found = ArrayList<View>()
+        mViewBinding.root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT)
+        return (found.single().parent as ViewGroup).getChildAt(0)
+    }
+
     /** One NV21 preview frame of the opened size reaching the controller's frame listener. */
     private fun sendFrame(activity: CameraActivity) {
         val loader = activity.gpuCameraVm.cameraLoader
@@ -215,12 +222,13 @@ class CameraActivityTest {
     fun timerRatioFlashAndSwitchChangeTheCamera() {
         val activity = openCamera()
         val binding = activity.mViewBinding
-        val root = (binding.root as ViewGroup).getChildAt(0) as ViewGroup
         binding.timingBtn.performClick()
-        (root.getChildAt(7) as ViewGroup).getChildAt(2).performClick()
+        idle()
+        activity.control("5秒").performClick()
         assertEquals(2, activity.getViewModel().timingType.value)
         binding.ratioBtn.performClick()
-        (root.getChildAt(8) as ViewGroup).getChildAt(0).performClick()
+        idle()
+        activity.control("1:1").performClick()
         idle()
         assertEquals(binding.gpuimage.width, binding.gpuimage.height)
         val loader = activity.gpuCameraVm.cameraLoader
@@ -254,7 +262,8 @@ class CameraActivityTest {
         val activity = openCamera()
         sendFrame(activity)
         activity.mViewBinding.ratioBtn.performClick()
-        (((activity.mViewBinding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(8) as ViewGroup).getChildAt(0).performClick()
+        idle()
+        activity.control("1:1").performClick()
         idle()
         activity.mViewBinding.imgSave.performClick()
         val shot = android.graphics.BitmapFactory.decodeFile(shadowOf(activity).nextStartedActivity.getStringExtra("imagePath"))
