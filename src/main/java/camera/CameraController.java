@@ -156,9 +156,11 @@ public final class CameraController extends CameraBase {
             final int width = viewWidth;
             final int height = viewHeight;
             Size previewSize = null;
-            // While the view has no measured size, a 0x0 size is used instead of searching.
+            // While the view has no measured size, the first output size is used instead of
+            // searching.
             if ((width == 0) || (height == 0)) {
-                previewSize = new Size(0, 0);
+                previewSize = cameraCharacteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
+                        .getOutputSizes(ImageFormat.YUV_420_888)[0];
             } else {
                 CameraCharacteristics characteristics = cameraCharacteristics;
                 StreamConfigurationMap map = characteristics.get(

@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
 
 public final class StringMasker {
     // 正则表达式
-    public static final Pattern maskPattern = Pattern.compile("[0-9]*[a-z|A-Z]*[\u4E00-\u9FA5]*");//汉字
+    public static final Pattern maskPattern = Pattern.compile("[0-9]*[a-zA-Z]*[\u4E00-\u9FA5]*");//汉字
 
     public static String maskText(String text, boolean mask) {
         char adjustChar = '*';

@@ -1,6 +1,7 @@
 package opengl;
 
 import android.opengl.GLES20;
+import android.util.Log;
 
 public final class ShaderUtils {
     /**
@@ -20,10 +21,11 @@ public final class ShaderUtils {
         GLES20.glCompileShader(shader);
         // 搜索异常结果
         GLES20.glGetShaderiv(shader, GLES20.GL_COMPILE_STATUS, compiled, 0);
-        // A zero status means compilation failed. The caller then gets 0, which GL never uses as a
-        // shader name.
+        // A zero status means compilation failed: the log is written and the shader deleted. The
+        // caller then gets 0, which GL never uses as a shader name.
         if (compiled[0] == 0) {
-            GLES20.glGetShaderInfoLog(shader);
+            Log.e("ShaderUtils", GLES20.glGetShaderInfoLog(shader));
+            GLES20.glDeleteShader(shader);
             shader = 0;
         }
         return shader;

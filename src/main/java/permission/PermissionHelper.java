@@ -3,7 +3,6 @@ package permission;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -69,7 +68,6 @@ public final class PermissionHelper {
                 String[] deniedPermissions = new String[deniedList.size()];
                 deniedList.toArray(deniedPermissions);
                 fragment.requestPermissions(deniedPermissions, requestCode);
-                ActivityCompat.requestPermissions(context, deniedPermissions, requestCode);
             } else {
                 if (listener != null) {
                     listener.onGranted();

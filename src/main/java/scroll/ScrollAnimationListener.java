@@ -96,7 +96,6 @@ public final class ScrollAnimationListener implements ValueAnimator.AnimatorUpda
             targetView = target;
             secondaryView = secondary;
             FrameLayout dummy = new FrameLayout(anchorView.getContext());
-            throw new NullPointerException();
         }
     }
 

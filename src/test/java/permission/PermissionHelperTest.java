@@ -47,10 +47,10 @@ public class PermissionHelperTest {
 
         PermissionHelper.getInstance().requestPermissions(fragment, PermissionConstants.cameraPermissions, callback);
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertEquals(10086, request.requestCode);
         assertArrayEquals(PermissionConstants.cameraPermissions, request.requestedPermissions);
         assertEquals("", answers.toString());
-        fragment.onRequestPermissionsResult(10086, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        // The system answers the one request it was given; the answer reaches the fragment.
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("denied;", answers.toString());
 
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);

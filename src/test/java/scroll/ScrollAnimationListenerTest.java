@@ -54,6 +54,8 @@ public class ScrollAnimationListenerTest {
         assertEquals(30, scrollView.getScrollY());
         play(listener, 100);
         assertEquals(50, scrollView.getScrollY());
+        listener.setupScrollTarget(content, null);
+        assertSame(content, listener.targetView);
     }
 
     @Test

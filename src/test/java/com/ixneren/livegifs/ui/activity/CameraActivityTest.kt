@@ -302,5 +302,7 @@ class CameraActivityTest {
         assertEquals(Size(1440, 1080), open(1080, 1440))
         assertEquals(Size(640, 480), open(480, 700))
         assertEquals(Size(1920, 1080), open(480, 700, CameraCharacteristics.LENS_FACING_EXTERNAL))
+        // A view not yet measured gets the first size.
+        assertEquals(Size(1920, 1080), open(0, 0))
     }
 }
