@@ -251,11 +251,12 @@ public class HumanTrackingImpl extends IRemoteHumanTrackingDelegate.Stub {
         SmartLog.i(TAG, "preDetect|image input.");
         int initResult = -1;
         try {
-            // The flag is set before the native call, so a failing or throwing initialisation is
-            // not retried until destroy. initResult is only logged, and detection runs regardless.
+            // The flag is set only when the native call succeeds, so a failing or throwing
+            // initialisation is tried again on the next call. initResult is only logged, and
+            // detection runs regardless.
             if (!isInitialized) {
-                isInitialized = true;
                 initResult = humanTrackingJNI.initialize(mContext, imageData, detectionModelPath, reidModelPath, portraitSegPath);
+                isInitialized = initResult == 0;
                 SmartLog.i(TAG, "initialize result:" + initResult);
             }
         } catch (Exception e) {

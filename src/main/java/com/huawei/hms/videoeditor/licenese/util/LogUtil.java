@@ -13,7 +13,7 @@ public class LogUtil {
      * Applied to one character at a time: matches a single ASCII digit or letter, or a CJK
      * ideograph in U+4E00 to U+9FA5.
      */
-    public static final Pattern maskPattern = Pattern.compile("[0-9]*[a-z|A-Z]*[\u4e00-\u9fa5]*");
+    public static final Pattern maskPattern = Pattern.compile("[0-9]*[a-zA-Z]*[\u4e00-\u9fa5]*");
 
     /**
      * debug日志

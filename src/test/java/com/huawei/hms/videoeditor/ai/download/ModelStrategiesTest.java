@@ -60,6 +60,7 @@ public class ModelStrategiesTest {
             assertTrue(name, config.getDeleteConfigItem(model).containsAll(items.keySet()));
             assertEquals(name, "videoeditorkit", config.getConfigFileName(model));
             assertEquals(name, files.getModelFilePath(model, module[2] + "-3.zip"), files.getModelFilePath(model, items));
+            assertEquals(name, files.getModelFilePath(model, items), files.getModelFilePath(model, module[2] + "-3-x.zip"));
             assertTrue(name, files.getModelFolderPath(model).startsWith("videoeditorkit/" + name));
 
             assertFalse(name, config.isModelVersionNeedUpdated(model, v3, items));
@@ -68,6 +69,10 @@ public class ModelStrategiesTest {
             Map<String, String> current = new HashMap<>(items);
             current.put("currentHash", "aaa");
             assertFalse(name, config.isModelFileNeedUpdate(model, current));
+            current.put(name + "-model-version", "10");
+            assertFalse(name, config.isModelFileNeedUpdate(model, current));
+            current.remove(name + "-model-version");
+            assertTrue(name, config.isModelFileNeedUpdate(model, current));
             current.put("currentHash", "bbb");
             assertTrue(name, config.isModelFileNeedUpdate(model, current));
             assertTrue(name, config.isModelFileNeedUpdate(model, items));

@@ -15,8 +15,8 @@ class LocalModelSuccessListener implements SuccessListener<Boolean> {
     @Override
     public void onSuccess(Boolean bool) {
         // True means a local model exists, so the analyzer is created just as after a successful
-        // download.
-        if (bool.booleanValue()) {
+        // download. Without a callback nothing is reported.
+        if (bool.booleanValue() && owner.callback != null) {
             AIFacePrivacyAnalyzer create = AIFacePrivacyAnalyzer.create(owner.factory.application, owner.setting);
             owner.callback.createFacePrivacyAnalyzer(create);
             owner.callback.onDownloadSuccess();

@@ -17,8 +17,8 @@ class LocalModelCheckHandler implements TaskApi.OnSuccessListener {
         // NullPointerException.
         Boolean bool = (Boolean) obj;
         // A valid local model is used in place of the failed download. The caller is told the
-        // download succeeded.
-        if(bool) {
+        // download succeeded. Without a callback nothing is reported.
+        if(bool && fallback.callback != null) {
             //使用本地模型，获取创建实例并返回
             AIVideoSelectionAnalyzer analyzer = AIVideoSelectionAnalyzer.create(
                     AIVideoSelectionAnalyzerFactory.getApp(fallback.factory), fallback.setting);

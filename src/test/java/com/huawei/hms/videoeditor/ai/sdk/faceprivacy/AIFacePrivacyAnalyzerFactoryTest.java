@@ -138,6 +138,9 @@ public class AIFacePrivacyAnalyzerFactoryTest {
         assertTrue(callback.await().success);
         assertTrue("nothing was downloaded", callback.progress.isEmpty());
         assertNotNull(callback.analyzer);
+        // Without a callback the fallback to the model on disk ends quietly.
+        new LocalModelSuccessListener(new DownloadFailureFallback(AIFacePrivacyAnalyzerFactory.getInstance(),
+            new AIFacePrivacyAnalyzerSetting.Factory().create(), null)).onSuccess(true);
     }
 
     @Test

@@ -47,9 +47,9 @@ public class ConfigManager extends ModelConfigManagerStrategy {
             return true;
         }
         String frameInterpolationmodelVersion = items.get(aiRemoteModel.getModelName() + "-model-version");
-        // This compares strings, not numbers. For example, "10".compareTo("9") is negative, so a
-        // stored "10" counts as older than level 9.
-        if (frameInterpolationmodelVersion.compareTo(String.valueOf(ModelLevelUtils.getModelLevel())) >= 0) {
+        // This compares numbers, so a stored "10" counts as newer than level 9. A missing version
+        // means an update.
+        if (frameInterpolationmodelVersion != null && Double.parseDouble(frameInterpolationmodelVersion) >= ModelLevelUtils.getModelLevel()) {
             return false;
         }
         return true;

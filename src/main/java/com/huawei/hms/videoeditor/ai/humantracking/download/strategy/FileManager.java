@@ -51,7 +51,7 @@ public class FileManager extends ModelFileManagerStrategy {
             String temp = arr[4];
             filePath = new StringBuilder("videoeditorkit-").append(aiRemoteModel.getModelName()).append("-")
                   .append(CpuInfoUtils.getPhoneType()).append("-").append(
-                            temp.substring(0, temp.lastIndexOf(".zip"))).toString();
+                            temp.replace(".zip", "")).toString();
             SmartLog.i("FileManager", "filePath==" + filePath);
         }
         return filePath;

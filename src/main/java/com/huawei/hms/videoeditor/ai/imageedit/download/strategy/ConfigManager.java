@@ -46,9 +46,9 @@ public class ConfigManager extends ModelConfigManagerStrategy {
 
         String configModelVersion = configItem.get(aiRemoteModel.getModelName() + "-model-version");
 
-        // This is a string comparison, not a numeric one. Stored "3" against level 2 gives false
-        // (no update), while stored "10" against level 9 gives true.
-        return configModelVersion.compareTo(String.valueOf(ModelLevelUtils.getModelLevel())) >= 0 ? false : true;
+        // This is a numeric comparison. Stored "3" against level 2 gives false (no update), and so
+        // does stored "10" against level 9. A missing version gives true.
+        return configModelVersion != null && Double.parseDouble(configModelVersion) >= ModelLevelUtils.getModelLevel() ? false : true;
     }
 
     @KeepOriginal

@@ -47,7 +47,7 @@ public class FileManager extends ModelFileManagerStrategy {
                     .append("-")
                     .append(PhoneTypeUtils.getPhoneType())
                     .append("-")
-                    .append(updateName.substring(0,updateName.lastIndexOf(".zip")))
+                    .append(updateName.replace(".zip", ""))
                     .toString();
             SmartLog.i("FileManager", "filePath=="+filePath);
             return filePath;

@@ -47,9 +47,9 @@ public class ConfigManager extends ModelConfigManagerStrategy {
         }
         String originVersion = configItem.get(remoteModel.getModelName() + "-model-version");
         String modelLevel = String.valueOf(ModelLevelUtils.getModelLevel());
-        // Lexicographic string comparison against the level. For example, stored "2" against level
-        // "3" gives true, so an update is needed.
-        return originVersion.compareTo(modelLevel) < 0;
+        // Numeric comparison against the level. For example, stored "2" against level "3" gives
+        // true, so an update is needed; so does a missing version.
+        return originVersion == null || Double.parseDouble(originVersion) < Double.parseDouble(modelLevel);
     }
 
     @KeepOriginal

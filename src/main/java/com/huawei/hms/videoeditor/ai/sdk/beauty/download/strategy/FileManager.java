@@ -45,14 +45,14 @@ public class FileManager extends ModelFileManagerStrategy {
     public String getModelFilePath(AIRemoteModel remoteModel, String modelFileFromRemote) {
         SmartLog.d(TAG, "getModelFilePath: " + modelFileFromRemote);
         String[] fileNames = modelFileFromRemote.split("-");
-        // The remote file name needs at least five "-"-separated parts. The fifth part must
-        // contain ".zip", which is cut off, e.g. "a-b-c-d-3.zip" gives version "3".
+        // The remote file name needs at least five "-"-separated parts. The fifth part, with any
+        // ".zip" cut off, is the version, e.g. "a-b-c-d-3.zip" gives version "3".
         if (fileNames.length > 4) {
             String modelVersion = fileNames[4];
             String filePath = new StringBuilder("videoeditorkit").append("-")
                     .append(remoteModel.getModelName()).append("-")
                     .append(PhoneTypeUtils.getPhoneType())
-                    .append("-").append(modelVersion.substring(0, modelVersion.lastIndexOf(".zip"))).toString();
+                    .append("-").append(modelVersion.replace(".zip", "")).toString();
             SmartLog.d(TAG, "filePath==" + filePath);
             return filePath;
         }

@@ -38,7 +38,8 @@ public class ConfigManager extends ModelConfigManagerStrategy {
                     SmartLog.i("ConfigManager", "isModelFileNeedUpdate originHash invalid");
                 } else if (!str2.equals(str)) {
                     return true;
-                } else if (((String) a_2.f(remoteModel, new StringBuilder(), "-model-version", map)).compareTo(String.valueOf(ModelLevelUtils.getModelLevel())) >= 0) {
+                } else if (a_2.f(remoteModel, new StringBuilder(), "-model-version", map) != null
+                        && Double.parseDouble((String) a_2.f(remoteModel, new StringBuilder(), "-model-version", map)) >= ModelLevelUtils.getModelLevel()) {
                     return false;
                 } else {
                     return true;

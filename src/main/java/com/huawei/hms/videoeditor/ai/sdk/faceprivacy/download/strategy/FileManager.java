@@ -48,10 +48,10 @@ public class FileManager extends ModelFileManagerStrategy {
         if (split.length <= 3) {
             return "videoeditorkit";
         }
-        // the fourth dash-separated part carries the version followed by ".zip"
+        // the fourth dash-separated part carries the version, followed by ".zip" when it is the last
         String str2 = split[3];
         // Example: "a-b-c-3.zip" for model m on phone type t gives videoeditorkit-m-t-3.
-        String str3 = MessageBuilder.newBuilder("videoeditorkit-").append(remoteModel.getModelName()).append("-").append(CpuTypeUtils.getPhoneType()).append("-").append(str2.substring(0, str2.lastIndexOf(".zip"))).toString();
+        String str3 = MessageBuilder.newBuilder("videoeditorkit-").append(remoteModel.getModelName()).append("-").append(CpuTypeUtils.getPhoneType()).append("-").append(str2.replace(".zip", "")).toString();
         SmartLog.i("FileManager", "filePath==" + str3);
         return str3;
     }

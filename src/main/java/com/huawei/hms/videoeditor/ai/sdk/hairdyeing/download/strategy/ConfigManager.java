@@ -52,11 +52,11 @@ public class ConfigManager extends ModelConfigManagerStrategy {
             return true;
         }
         String currentVersion = configItem.get(aiRemoteModel.getModelName() + "-model-version");
-        // This is a string comparison, character by character. If the level lookup fails, "-1" is
-        // used; since '-' sorts before digits, a stored "3" compares greater and gives no update.
+        // This is a numeric comparison. If the level lookup fails, -1 is used, so a stored "3"
+        // gives no update. A missing version gives an update.
         String modelLevel = String.valueOf(ModelLevelUtils.getModelLevel());
         //如果当前版本号小于等级版本号说明可以升级
-        if(currentVersion.compareTo(modelLevel) < 0)
+        if(currentVersion == null || Double.parseDouble(currentVersion) < Double.parseDouble(modelLevel))
         {
             return true;
         }

@@ -48,15 +48,14 @@ public class FileManager extends ModelFileManagerStrategy {
         String filePath = "videoeditorkit";
         if (split.length > 4) {
             String value = split[4];
-            // The fifth piece must contain ".zip". Otherwise lastIndexOf returns -1 and substring
-            // throws StringIndexOutOfBoundsException.
+            // Any ".zip" is cut off the fifth piece; pieces after it are ignored.
             filePath = new StringBuilder().append("videoeditorkit")
                     .append("-")
                     .append(aiRemoteModel.getModelName())
                     .append("-")
                     .append(CpuTypeUtils.getPhoneType())
                     .append("-")
-                    .append(value.substring(0, value.lastIndexOf(".zip")))
+                    .append(value.replace(".zip", ""))
                     .toString();
             SmartLog.i("FileManager", "filePath==" + filePath);
         }

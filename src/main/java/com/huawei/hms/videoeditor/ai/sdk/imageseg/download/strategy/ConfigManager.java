@@ -101,9 +101,10 @@ public class ConfigManager extends ModelConfigManagerStrategy {
 
         String modelVersion = configItem.get(model.getModelName() + "-model-version");
         String currentVersion = String.valueOf(ModelLevelUtils.getModelLevel());
-        // The comparison is lexicographic: a stored "2" against level "3" needs an update, while
-        // "3" against "3" does not. A failed level lookup gives "-1".
-        return modelVersion.compareTo(currentVersion) >= 0 ? false : true;
+        // The comparison is numeric: a stored "2" against level "3" needs an update, while "3"
+        // against "3" or "10" against "9" does not, and a missing version does. A failed level
+        // lookup gives "-1".
+        return modelVersion != null && Double.parseDouble(modelVersion) >= Double.parseDouble(currentVersion) ? false : true;
     }
 
     @KeepOriginal

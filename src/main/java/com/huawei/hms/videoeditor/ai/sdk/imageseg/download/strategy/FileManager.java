@@ -40,7 +40,7 @@ public class FileManager extends ModelFileManagerStrategy {
         if (splitArray.length > 4) {
             fileName = splitArray[4];
             String filePath =  "videoeditorkit-" + model.getModelName()+ "-"
-                + CpuPhoneTypeUtils.getPhoneType() + "-" + fileName.substring(0, fileName.lastIndexOf(".zip"));
+                + CpuPhoneTypeUtils.getPhoneType() + "-" + fileName.replace(".zip", "");
             SmartLog.i("FileManager", "filePath==" + filePath);
             return filePath;
         } else {

@@ -50,9 +50,9 @@ public class ConfigManager extends ModelConfigManagerStrategy {
             return true;
         }
         String modelVersion = configItem.get(remoteModel.getModelName() + "-model-version");
-        // Compares the stored version as text with the level from ModelLevelUtils, which is -1
-        // when the level lookup fails.
-        return modelVersion.compareTo(String.valueOf(ModelLevelUtils.getModelLevel())) < 0;
+        // Compares the stored version as a number with the level from ModelLevelUtils, which is -1
+        // when the level lookup fails. A missing version needs an update.
+        return modelVersion == null || Double.parseDouble(modelVersion) < ModelLevelUtils.getModelLevel();
     }
 
     @Override

@@ -66,7 +66,7 @@ public class FileManager extends ModelFileManagerStrategy {
         String[] strings = fileName.split("-");
         if (strings.length > 4) {
             fileName = strings[4];
-            fileName = fileName.substring(0, fileName.lastIndexOf(".zip"));
+            fileName = fileName.replace(".zip", "");
             StringBuilder filePath = new StringBuilder();
             filePath.append("videoeditorkit").append("-").append(remoteModel.getModelName())
                 .append("-").append(PhoneTypeUtils.getPhoneType())

@@ -44,9 +44,10 @@ public class ConfigManager extends ModelConfigManagerStrategy {
                     if (!originHash.equals(currentHash)) {
                         return true;
                     }
-                    // Keeps the file only when the stored version string orders at or above the
-                    // device model level, compared as strings.
-                    return map.get(aiRemoteModel.getModelName() + "-model-version").compareTo(String.valueOf(ModelLevelUtils.getModelLevel())) >= 0 ? false : true;
+                    // Keeps the file only when the stored version is at or above the device model
+                    // level, compared as numbers.
+                    String version = map.get(aiRemoteModel.getModelName() + "-model-version");
+                    return version != null && Double.parseDouble(version) >= ModelLevelUtils.getModelLevel() ? false : true;
                 }
             }
         }

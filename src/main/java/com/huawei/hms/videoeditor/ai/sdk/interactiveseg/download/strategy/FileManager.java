@@ -46,13 +46,13 @@ public class FileManager extends ModelFileManagerStrategy {
     @KeepOriginal
     public String getModelFilePath(AIRemoteModel aiRemoteModel, String fileName) {
         SmartLog.i("FileManager", "getModelFilePath: " + fileName);
-        // Needs at least five '-' parts, and the fifth must contain ".zip". For example,
+        // Needs at least five '-' parts; any ".zip" is cut off the fifth. For example,
         // "a-b-c-d-2.1.zip" gives version "2.1", so the result matches the other getModelFilePath.
         // Parts after the fifth are ignored.
         String[] split = fileName.split("-");
         if (split.length > 4) {
             String versionPart = split[4];
-            fileName = StringBuilderFactory.newBuilder("videoeditorkit") + "-" + aiRemoteModel.getModelName() + "-" + CpuTypeUtils.getPhoneType() + "-" + versionPart.substring(0, versionPart.lastIndexOf(".zip"));
+            fileName = StringBuilderFactory.newBuilder("videoeditorkit") + "-" + aiRemoteModel.getModelName() + "-" + CpuTypeUtils.getPhoneType() + "-" + versionPart.replace(".zip", "");
             SmartLog.i("FileManager", "filePath==" + fileName);
         } else {
             // Fewer than five parts fall back to the bare "videoeditorkit".

@@ -49,11 +49,11 @@ public class ConfigManager extends ModelConfigManagerStrategy {
         if (!str2.equals(str)) {
             return true;
         }
-        // Compared as strings, not numbers: stored "2" against model level 3 gives compareTo < 0,
-        // so an update is needed.
+        // Compared as numbers: stored "2" against model level 3 needs an update, and so does a
+        // missing version.
         String str3 = map.get(aiRemoteModel.getModelName() + "-model-version");
         // 检查模型算法版本是否需要更新
-        if (str3.compareTo(String.valueOf(ModelLevelUtils.getModelLevel())) < 0) {
+        if (str3 == null || Double.parseDouble(str3) < ModelLevelUtils.getModelLevel()) {
             z = true;
         }
         return z;

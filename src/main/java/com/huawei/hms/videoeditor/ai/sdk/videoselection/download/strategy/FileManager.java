@@ -32,7 +32,7 @@ public class FileManager extends ModelFileManagerStrategy {
     }
 
     /**
-     * The fifth "-" part of the file name, cut at its last ".zip", becomes the version; e.g.
+     * The fifth "-" part of the file name, without ".zip", becomes the version; e.g.
      * "a-b-c-d-3.zip" ends the path in "-3". Parts after the fifth are ignored. Four parts or
      * fewer give just "videoeditorkit".
      */
@@ -50,7 +50,7 @@ public class FileManager extends ModelFileManagerStrategy {
         builder.append("-");
         builder.append(CpuPhoneTypeDetector.getPhoneType());
         builder.append("-");
-        String substring = str2.substring(0, str2.lastIndexOf(".zip"));
+        String substring = str2.replace(".zip", "");
         builder.append(substring);
         SmartLog.i("FileManager", "filePath==" + builder.toString());
         return builder.toString();
