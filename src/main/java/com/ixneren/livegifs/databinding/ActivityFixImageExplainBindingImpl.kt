@@ -188,7 +188,7 @@ class ActivityFixImageExplainBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray? = SparseIntArray()
         init {
             sViewsWithIds!!.put(2131364289, 4)
-            sViewsWithIds.put(R.id.ll_bottom, 5)
+            sViewsWithIds.put(R.id.ll_top, 5)
             sViewsWithIds.put(R.id.nativeAdView, 6)
         }
     }

@@ -27,8 +27,9 @@ class DispatchRunnable(
                 val data = MyAlbumData(
                     activity.imagePath, activity.resultFromType, activity.resultUri
                 )
-                // The album is appended and saved only when the repository is initialized, but the
-                // toast and the counter update run either way.
+                // A repository still loading is loaded first, so the album is appended and saved
+                // before the toast and the counter update.
+                albumRepository.load()
                 if (albumRepository.isLoaded) {
                     albumRepository.albumList.add(data)
                     val albums: List<MyAlbumData> = albumRepository.albumList

@@ -233,12 +233,12 @@ class FixImageResultActivity : BaseVMActivity<ActivityFixImageResultBinding, Fix
             }
 
             try {
-                val fileOutputStream = FileOutputStream(outputFile)
-                // PNG is lossless, so the quality value 100 has no effect.
-                it.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
-                fileOutputStream.flush()
-                fileOutputStream.close()
-                true
+                FileOutputStream(outputFile).use { fileOutputStream ->
+                    // PNG is lossless, so the quality value 100 has no effect.
+                    val written = it.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+                    fileOutputStream.flush()
+                    written
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
                 false

@@ -79,17 +79,19 @@ class LeadActivity : BaseVMActivity<ActivityLeadBinding, LeadViewModel>() {
     }
 
     /**
-     * MainActivity is started on every click, whatever page is showing. ViewPager clamps the
-     * index, so clicking on the last page does not go past it.
+     * On the last page a click starts MainActivity; on the others it moves to the next page.
+     * ViewPager clamps the index, so clicking on the last page does not go past it.
      */
     fun onNextClick(view: View) {
         // 先跳转再切换
-        ActivityLauncher(this)
-            .apply {
-                intentFlag =
-                    Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
-            }
-            .startActivity(MainActivity::class.java, null)
+        if (mViewBinding.vpLead.currentItem == leadPagerAdapter.count - 1) {
+            ActivityLauncher(this)
+                .apply {
+                    intentFlag =
+                        Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                }
+                .startActivity(MainActivity::class.java, null)
+        }
         mViewBinding.vpLead.setCurrentItem(mViewBinding.vpLead.currentItem + 1)
 
     }

@@ -187,7 +187,9 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
     }
 
     fun onClickSaveToAlbum(view: View) {
-        // An unloaded repository counts as not saved, so the save path runs.
+        // A repository still loading from the splash is loaded here first, so the check and the
+        // save see the saved list.
+        AlbumRepository.getInstance().load()
         val saved = AlbumRepository.getInstance().let {
             it.isLoaded && it.albumList.any { album -> album.privateSavePath == imagePath }
         }

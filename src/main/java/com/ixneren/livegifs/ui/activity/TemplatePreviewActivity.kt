@@ -178,9 +178,9 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
             when (requestCode) {
                 // 图片选择结果
                 1104 -> {
-                    // The Uri is read and discarded. Only the first path is used. These lines
-                    // throw if the extra is absent or the list is empty.
-                    data.getParcelableArrayListExtra<Uri>("extra_result_selection")!![0].toString()
+                    // Only the first Uri and path are used. These lines throw if the extra is
+                    // absent or the list is empty.
+                    val mediaUri = data.getParcelableArrayListExtra<Uri>("extra_result_selection")!![0]
                     var textPath = data.getStringArrayListExtra("extra_result_selection_path")!![0]
                     // An invalid path does nothing, leaving the preview open.
                     if (PathChecker.isValid(textPath)) {
@@ -191,7 +191,7 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
                         ) {
                             textPath = UriPathResolver.getPath(
                                 this,
-                                Uri.parse("content://media" + textPath)
+                                mediaUri
                             )
                         }
                         bundle.putString("intent_photo_path", textPath)

@@ -38,7 +38,7 @@ class BottomSheetDialogConfigurer(
         dialog.dataBinder = { bind: DialogLvjinBinding, lvDialog: Dialog ->
             val vm = RyLjImageVM()
             vm.items.value = activity.filterListViewModel.filters.value
-            UserState.user.observe(activity) {
+            UserState.user.observe(dialog) {
                 // No user yet means the VIP flags are left as loaded.
                 if (it == null) {
                     return@observe

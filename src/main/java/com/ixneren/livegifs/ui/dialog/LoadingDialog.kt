@@ -55,6 +55,7 @@ class LoadingDialog : DialogFragment() {
             window.decorView.setPadding(0, 0, 0, 0)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 wlp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+                window.attributes = wlp
             }
             // 设置背景透明
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

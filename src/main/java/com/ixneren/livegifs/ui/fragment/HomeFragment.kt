@@ -115,7 +115,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
             }
             // Every 2 seconds, after a first 2-second wait, the banner advances one page if it has
             // more than one item. From the last page it animates to page 1. With 5 items, current
-            // page 4 moves to 1, and any other page moves to the next one.
+            // page 4 moves to 1, and any other page moves to the next one. A task left from an
+            // earlier view is cancelled first.
+            bannerTask?.cancel(false)
             bannerTask = bannerExecutor!!.scheduleAtFixedRate(({ bannerVP.post {
                 if (bannerAdapter?.itemCount ?: 0 > 1) {
                     val currentItem = bannerVP.currentItem
@@ -229,7 +231,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
             // 图库结果
             val mediaPaths: List<Uri> =
                 result.getParcelableArrayListExtra<Uri>("extra_result_selection")!!
-            mediaPaths[0].toString()
             var path =
                 result.getStringArrayListExtra("extra_result_selection_path")!![0]
             if (PathChecker.isValid(path)) {
@@ -237,7 +238,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
                 if (!path.lowercase(Locale.ROOT).endsWith(".jpg") && !path.lowercase(Locale.ROOT)
                         .endsWith(".png") && !path.lowercase(Locale.ROOT).endsWith(".jpeg")
                 ) {
-                    path = UriPathResolver.getPath(requireContext(), Uri.parse("content://media$path"))
+                    path = UriPathResolver.getPath(requireContext(), mediaPaths[0])
                 }
 
                 photoTransfer.putString("intent_photo_path", path)

@@ -31,19 +31,17 @@ class BitmapSaveTarget(
             file.delete()
         }
         try {
-            val outputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-            outputStream.flush()
-            outputStream.close()
-
-            result = true
+            FileOutputStream(file).use { outputStream ->
+                result = bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+                outputStream.flush()
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
         }
         // After a successful write, onSuccess runs and then ResultActivity opens with the saved
-        // path. A FileNotFoundException or IOException runs only onFailure.
+        // path. A FileNotFoundException, an IOException or a failed compress runs only onFailure.
         if (result) {
             onSuccess.run()
             ResultActivity.start(fragment, file.absolutePath, 0)

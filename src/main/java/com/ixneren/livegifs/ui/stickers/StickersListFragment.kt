@@ -197,7 +197,7 @@ class StickersListFragment :
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful pick with request code 1104 is handled; every other result is ignored.
         if (resultCode == Activity.RESULT_OK && requestCode == 1104) {
-            data!!.getParcelableArrayListExtra<Uri>("extra_result_selection")!![0].toString()
+            val mediaUri = data!!.getParcelableArrayListExtra<Uri>("extra_result_selection")!![0]
             // Only the first selected path is used; a missing extra throws.
             var mediaPath = data.getStringArrayListExtra("extra_result_selection_path")!![0]
             if (PathChecker.isValid(mediaPath)) {
@@ -206,7 +206,7 @@ class StickersListFragment :
                     && !mediaPath.lowercase().endsWith(".png")
                     && !mediaPath.lowercase().endsWith(".jpeg")
                 ) {
-                    mediaPath = UriPathResolver.getPath(requireContext(), Uri.parse("content://media$mediaPath"))
+                    mediaPath = UriPathResolver.getPath(requireContext(), mediaUri)
                 }
                 arguments.putString("intent_photo_path", mediaPath)
                 EditPhotoFragment.launch(this, arguments)

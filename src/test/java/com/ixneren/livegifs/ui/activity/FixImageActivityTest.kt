@@ -22,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -74,6 +75,7 @@ class FixImageActivityTest {
         val activity = explain()
         val content = (activity.mViewBinding.root as ViewGroup).getChildAt(0) as ViewGroup
         waitFor(Duration.ofMillis(10)) { color(content.getChildAt(1) as ImageView) == 0xFFB0BEC5.toInt() }
+        assertSame(activity.mViewBinding.backBtn.parent, activity.mViewBinding.llTop)
         activity.mViewBinding.backBtn.performClick()
         assertTrue(activity.isFinishing)
     }

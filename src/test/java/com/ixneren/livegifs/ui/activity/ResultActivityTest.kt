@@ -100,6 +100,8 @@ class ResultActivityTest {
     @Test
     fun downloadAfterSaveReachesTheGalleryAndTheAlbum() {
         vipGate(false)
+        // Saved while the album is still loading from the start.
+        JsonFileStore::class.java.getDeclaredField("loaded").apply { isAccessible = true }.setBoolean(AlbumRepository.getInstance(), false)
         val saved = result(photo("a.png", 0xff3366cc.toInt()), 0).apply { binding.saveToAlbumBtn.performClick() }
         saved.binding.highqualityDownloadBtn.performClick()
         waitFor { saved.resultUri != "" }

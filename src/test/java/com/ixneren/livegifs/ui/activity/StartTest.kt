@@ -9,6 +9,7 @@ import com.ixneren.livegifs.ui.fragment.VipFragment
 import com.welsalia.base.util.FragmentHostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,8 +52,13 @@ class StartTest {
     }
 
     @Test
-    fun onboardingButtonOpensMain() {
-        val lead = Robolectric.buildActivity(LeadActivity::class.java).setup().get()
+    fun onboardingButtonMovesToTheNextPageThenOpensMain() {
+        val controller = Robolectric.buildActivity(LeadActivity::class.java)
+        controller.get().mViewModel.leadIcons.value.add(R.mipmap.ic_launcher_round)
+        val lead = controller.setup().get()
+        lead.mViewBinding.btNext.performClick()
+        assertNull(shadowOf(lead).nextStartedActivity)
+        assertEquals(1, lead.mViewBinding.vpLead.currentItem)
         lead.mViewBinding.btNext.performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(lead).nextStartedActivity.component!!.className)
     }
