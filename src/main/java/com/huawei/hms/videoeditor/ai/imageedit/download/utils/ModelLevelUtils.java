@@ -1,6 +1,6 @@
 package com.huawei.hms.videoeditor.ai.imageedit.download.utils;
 
-import com.huawei.hms.mlsdk.imageedit.i.e_2;
+import com.huawei.hms.mlsdk.imageedit.RemoteOnDeviceImageEdit;
 import com.huawei.hms.videoeditor.ai.common.AIApplication;
 import com.huawei.hms.videoeditor.ai.common.utils.KeepOriginal;
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
@@ -15,8 +15,8 @@ public class ModelLevelUtils {
         // caught.
         int level = -1;
         try {
-            e_2.b().a(AIApplication.getInstance().getAppContext());
-            level = e_2.b().c();
+            RemoteOnDeviceImageEdit.getInstance().initialize(AIApplication.getInstance().getAppContext());
+            level = RemoteOnDeviceImageEdit.getInstance().getModelLevel();
             SmartLog.i("ModelLevelUtils", "get model level==" + level);
         } catch (RuntimeException e) {
             SmartLog.e("ModelLevelUtils",
