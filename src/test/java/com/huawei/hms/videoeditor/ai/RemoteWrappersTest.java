@@ -55,17 +55,17 @@ public class RemoteWrappersTest {
         RemoteOnDeviceHumanTracking tracking = RemoteOnDeviceHumanTracking.getInstance();
         tracking.loadModule(context);
         HumanTrackingOptionsParcel options = new HumanTrackingOptionsParcel(new Bundle(), modelFolder("detection.ms"));
-        assertEquals(0, tracking.initialize2(options));
+        assertEquals(0, tracking.initialize(options));
 
-        List<HumanTrackingParcel> found = tracking.preDetect2(context,
+        List<HumanTrackingParcel> found = tracking.preDetect(context,
             new HumanTrackingFrameParcel(null, 40, 30, 0, 0, person, null), options);
         assertEquals(1, found.size());
         assertEquals(List.of(10f, 5f, 19f, 24f), List.of(found.get(0).minx, found.get(0).miny, found.get(0).maxx, found.get(0).maxy));
 
         byte[] nv21 = ImageConvertUtils.bitmapToNv21(person, 40, 30);
-        found = tracking.detect2(context, new HumanTrackingFrameParcel(nv21, 40, 30, 0, ImageFormat.NV21, null, null), options);
+        found = tracking.detect(context, new HumanTrackingFrameParcel(nv21, 40, 30, 0, ImageFormat.NV21, null, null), options);
         assertEquals(19f, found.get(0).maxx, 0f);
-        tracking.release2(context);
+        tracking.release(context);
     }
 
     @Test
@@ -87,14 +87,14 @@ public class RemoteWrappersTest {
         RemoteOnDeviceBeauty beauty = RemoteOnDeviceBeauty.getInstance();
         beauty.initializeModule(context);
         BeautyOptionsParcel options = new BeautyOptionsParcel(new Bundle(), "");
-        assertEquals(0, beauty.initialize4(options));
+        assertEquals(0, beauty.initialize(options));
         BeautyFrameParcel frame = new BeautyFrameParcel(
             ModelFixtures.picture(30, 30, Color.BLUE, ModelFixtures.SKIN, new int[] {10, 10, 19, 19}), 15, 15);
 
-        List<BeautyParcel> faces = beauty.detect4(frame, options);
+        List<BeautyParcel> faces = beauty.detect(frame, options);
         assertEquals(List.of(10, 10, 19, 19), List.of(faces.get(0).minx, faces.get(0).miny, faces.get(0).maxx, faces.get(0).maxy));
-        assertEquals(1, beauty.init2(frame, options).faceCount);
-        beauty.release4(context);
+        assertEquals(1, beauty.init(frame, options).faceCount);
+        beauty.release(context);
     }
 
     @Test
@@ -105,11 +105,11 @@ public class RemoteWrappersTest {
             beauty.initializeModule(context);
             BeautyOptionsParcel options = new BeautyOptionsParcel(new Bundle(), "");
             BeautyFrameParcel frame = new BeautyFrameParcel(person, 40, 30);
-            assertEquals(-1, beauty.initialize4(options));
-            assertTrue(beauty.detect4(frame, options).isEmpty());
-            assertEquals(-1, beauty.push2(frame, options));
-            assertEquals(-1, beauty.init2(frame, options).retCode);
-            assertEquals(-1, beauty.getModelLevel4());
+            assertEquals(-1, beauty.initialize(options));
+            assertTrue(beauty.detect(frame, options).isEmpty());
+            assertEquals(-1, beauty.push(frame, options));
+            assertEquals(-1, beauty.init(frame, options).retCode);
+            assertEquals(-1, beauty.getModelLevel());
         } finally {
             System.clearProperty("hms.ai.modules.missing");
         }

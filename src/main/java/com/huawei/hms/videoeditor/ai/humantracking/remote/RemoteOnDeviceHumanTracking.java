@@ -24,7 +24,7 @@ public class RemoteOnDeviceHumanTracking {
     private static String TAG = "HumanTracking_SDK_RemoteOnDeviceHumanTracking";
     /**
      * Accessed under this object's lock. It becomes true only after the delegate's initialize
-     * returns 0, and release2 clears it.
+     * returns 0, and release clears it.
      */
     private boolean initialized = false;
 
@@ -44,7 +44,7 @@ public class RemoteOnDeviceHumanTracking {
      * Repeated calls return 0 once initialization has succeeded. Every failure returns -1: a
      * missing delegate, a delegate of another type, a nonzero result or an exception.
      */
-    public synchronized int initialize2(HumanTrackingOptionsParcel opt) {
+    public synchronized int initialize(HumanTrackingOptionsParcel opt) {
         if (initialized) {
             return 0;
         }
@@ -80,12 +80,12 @@ public class RemoteOnDeviceHumanTracking {
         }
     }
 
-    public synchronized List<HumanTrackingParcel> detect2(Context context, HumanTrackingFrameParcel frame, HumanTrackingOptionsParcel opt) {
+    public synchronized List<HumanTrackingParcel> detect(Context context, HumanTrackingFrameParcel frame, HumanTrackingOptionsParcel opt) {
         return detectRemote(frame, opt, "detect");
 
     }
 
-    public synchronized List<HumanTrackingParcel> preDetect2(Context context, HumanTrackingFrameParcel frame, HumanTrackingOptionsParcel opt) {
+    public synchronized List<HumanTrackingParcel> preDetect(Context context, HumanTrackingFrameParcel frame, HumanTrackingOptionsParcel opt) {
         return detectRemote(frame, opt, "preDetect");
     }
 
@@ -97,7 +97,7 @@ public class RemoteOnDeviceHumanTracking {
     private List detectRemote(HumanTrackingFrameParcel frame, HumanTrackingOptionsParcel opt, String method) {
         SmartLog.d(TAG, "detectFromRemote|Enter!");
         if (!initialized) {
-            int res = initialize2(opt);
+            int res = initialize(opt);
             if (res >= 0) {
                 initialized = true;
             }
@@ -128,9 +128,9 @@ public class RemoteOnDeviceHumanTracking {
     }
 
     /**
-     * Leaves the initialized flag unchanged; release2 clears it after calling this.
+     * Leaves the initialized flag unchanged; release clears it after calling this.
      */
-    public synchronized void destroy2() {
+    public synchronized void destroy() {
         SmartLog.i(TAG, "destroy|Enter!");
         IInterface objDelegate = RemoteHumanTrackingInitializer.getInstance().getDynamicDelegate();
 
@@ -148,12 +148,12 @@ public class RemoteOnDeviceHumanTracking {
     }
 
 
-    public synchronized void release2(Context context) {
+    public synchronized void release(Context context) {
         SmartLog.i(TAG, "release|Enter!");
         // Destroys the delegate only if initialization had succeeded, then resets the flag so a
-        // later detect call runs initialize2 again.
+        // later detect call runs initialize again.
         if (initialized) {
-            destroy2();
+            destroy();
             initialized = false;
         }
         RemoteHumanTrackingInitializer.getInstance().release();
@@ -163,7 +163,7 @@ public class RemoteOnDeviceHumanTracking {
      * Not synchronized, unlike the other members. Returns -1 when no delegate exists and 1 when
      * the delegate has another type or the call throws.
      */
-    public int getModelLevel2() {
+    public int getModelLevel() {
         SmartLog.i(TAG, "getModelLevel");
         IInterface objDelegate = RemoteHumanTrackingInitializer.getInstance().getDynamicDelegate();
         if (objDelegate == null) {

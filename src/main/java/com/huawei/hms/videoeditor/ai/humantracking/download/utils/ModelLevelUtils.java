@@ -10,7 +10,7 @@ public class ModelLevelUtils {
 
     /**
      * Loads the module before asking it for the level. Returns -1 if that throws a
-     * RuntimeException; otherwise it returns getModelLevel2's result, which is itself -1 when no
+     * RuntimeException; otherwise it returns getModelLevel's result, which is itself -1 when no
      * delegate exists.
      */
     @KeepOriginal
@@ -19,7 +19,7 @@ public class ModelLevelUtils {
         try {
             RemoteOnDeviceHumanTracking remoteOnDeviceHumanTracking = RemoteOnDeviceHumanTracking.getInstance();
             remoteOnDeviceHumanTracking.loadModule(AIApplication.getInstance().getAppContext());
-            modelLevel = remoteOnDeviceHumanTracking.getModelLevel2();
+            modelLevel = remoteOnDeviceHumanTracking.getModelLevel();
             SmartLog.i("ModelLevelUtils", "get model level==" + modelLevel);
         } catch (RuntimeException e) {
             modelLevel = -1;

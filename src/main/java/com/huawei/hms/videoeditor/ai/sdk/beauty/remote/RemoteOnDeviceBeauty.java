@@ -35,7 +35,7 @@ public class RemoteOnDeviceBeauty {
     }
 
     /**
-     * True once initialize4 has got 0 from the delegate; release4 clears it.
+     * True once initialize has got 0 from the delegate; release clears it.
      */
     private boolean initialized;
 
@@ -52,7 +52,7 @@ public class RemoteOnDeviceBeauty {
      * every case. A throwing destroy is logged and the flag is still cleared, so the next call
      * initializes again.
      */
-    public synchronized void release4(Context context) {
+    public synchronized void release(Context context) {
         SmartLog.i("Beauty_SDK_RemoteOnDeviceBeauty", "release Enter!");
         if (initialized) {
             SmartLog.i("Beauty_SDK_RemoteOnDeviceBeauty", "destroy Enter!");
@@ -77,7 +77,7 @@ public class RemoteOnDeviceBeauty {
      * Returns -1 when no delegate is available. Returns 1 when the delegate is of another type or
      * the call throws. Otherwise returns the delegate's own level.
      */
-    public int getModelLevel4() {
+    public int getModelLevel() {
         SmartLog.i("Beauty_SDK_RemoteOnDeviceBeauty", "getModelLevel");
         IInterface delegate = RemoteBeautyInitializer.getInstance().getDynamicDelegate();
         if (delegate == null) {
@@ -100,7 +100,7 @@ public class RemoteOnDeviceBeauty {
      * Returns 0 on success or when already initialized, and -1 otherwise. Any non-zero delegate
      * result is mapped to -1, so callers can test with >= 0.
      */
-    public int initialize4(BeautyOptionsParcel options) {
+    public int initialize(BeautyOptionsParcel options) {
         if (initialized) {
             return 0;
         }
@@ -139,9 +139,9 @@ public class RemoteOnDeviceBeauty {
      * Initializes lazily with these options on first use; once initialized, the options are
      * ignored. Returns an empty list when initialization fails or no delegate is available.
      */
-    public List<BeautyParcel> detect4(BeautyFrameParcel frame, BeautyOptionsParcel options) {
+    public List<BeautyParcel> detect(BeautyFrameParcel frame, BeautyOptionsParcel options) {
         if (!initialized) {
-            int initResult = initialize4(options);
+            int initResult = initialize(options);
             if (initResult >= 0) {
                 initialized = true;
             }
@@ -170,13 +170,13 @@ public class RemoteOnDeviceBeauty {
     }
 
     /**
-     * Takes the same lazy-initialization path as detect4. Returns -1 when not initialized, with no
+     * Takes the same lazy-initialization path as detect. Returns -1 when not initialized, with no
      * delegate, with a delegate of another type or on a thrown call. Otherwise returns the
      * delegate's pop result unchanged.
      */
-    public int pop2(BeautyFrameParcel frame, BeautyOptionsParcel options) {
+    public int pop(BeautyFrameParcel frame, BeautyOptionsParcel options) {
         if (!initialized) {
-            int initResult = initialize4(options);
+            int initResult = initialize(options);
             if (initResult >= 0) {
                 initialized = true;
             }
@@ -203,11 +203,11 @@ public class RemoteOnDeviceBeauty {
     }
 
     /**
-     * Mirrors pop2, but forwards the frame to push.
+     * Mirrors pop, but forwards the frame to push.
      */
-    public int push2(BeautyFrameParcel frame, BeautyOptionsParcel options) {
+    public int push(BeautyFrameParcel frame, BeautyOptionsParcel options) {
         if (!initialized) {
-            int initResult = initialize4(options);
+            int initResult = initialize(options);
             if (initResult >= 0) {
                 initialized = true;
             }
@@ -234,11 +234,11 @@ public class RemoteOnDeviceBeauty {
     }
 
     /**
-     * Mirrors pop2, but forwards the frame to resize.
+     * Mirrors pop, but forwards the frame to resize.
      */
-    public int resize2(BeautyFrameParcel frame, BeautyOptionsParcel options) {
+    public int resize(BeautyFrameParcel frame, BeautyOptionsParcel options) {
         if (!initialized) {
-            int initResult = initialize4(options);
+            int initResult = initialize(options);
             if (initResult >= 0) {
                 initialized = true;
             }
@@ -265,11 +265,11 @@ public class RemoteOnDeviceBeauty {
     }
 
     /**
-     * Mirrors pop2, but returns a parcel instead of an int.
+     * Mirrors pop, but returns a parcel instead of an int.
      */
-    public BeautyInitParcel init2(BeautyFrameParcel frame, BeautyOptionsParcel options) {
+    public BeautyInitParcel init(BeautyFrameParcel frame, BeautyOptionsParcel options) {
         if (!initialized) {
-            int initResult = initialize4(options);
+            int initResult = initialize(options);
             if (initResult >= 0) {
                 initialized = true;
             }

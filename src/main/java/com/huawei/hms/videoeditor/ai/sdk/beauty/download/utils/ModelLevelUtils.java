@@ -14,7 +14,7 @@ public class ModelLevelUtils {
         int level = -1;
         try {
             RemoteOnDeviceBeauty.getInstance().initializeModule(AIApplication.getInstance().getAppContext());
-            level = RemoteOnDeviceBeauty.getInstance().getModelLevel4();
+            level = RemoteOnDeviceBeauty.getInstance().getModelLevel();
             SmartLog.i("ModelLevelUtils", "get model level==" + level);
         } catch (RuntimeException e) {
             SmartLog.e("ModelLevelUtils", "getRemoteOnDeviceBeauty exception:" + e.getMessage());
