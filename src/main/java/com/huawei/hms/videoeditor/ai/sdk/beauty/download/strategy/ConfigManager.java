@@ -68,7 +68,7 @@ public class ConfigManager extends ModelConfigManagerStrategy {
             return true;
         }
         String originVersion = configItem.get(remoteModel.getModelName() + "-model-version");
-        String newVersion = ((ModelUrl) fromJson.getData().get(0)).getModelVersion();
+        String newVersion = fromJson.getData().get(0).getModelVersion();
         // Any difference counts, not only a newer version. A missing stored version never equals
         // newVersion, so it also returns true.
         return !newVersion.equals(originVersion);
@@ -84,7 +84,7 @@ public class ConfigManager extends ModelConfigManagerStrategy {
             // No entries means an empty map, so no config keys are written.
             return Collections.emptyMap();
         }
-        ModelUrl modelUrl = (ModelUrl) fromJson.getData().get(0);
+        ModelUrl modelUrl = fromJson.getData().get(0);
         Map<String, String> addEntry = new HashMap<>();
         addEntry.put(remoteModel.getModelName() + "-model-version", modelUrl.getModelVersion());
         addEntry.put(remoteModel.getModelName() + "-hash", newHash);
@@ -119,6 +119,6 @@ public class ConfigManager extends ModelConfigManagerStrategy {
             // Null when the response has no entries.
             return null;
         }
-        return ((ModelUrl) fromJson.getData().get(0)).getContentSha256();
+        return fromJson.getData().get(0).getContentSha256();
     }
 }

@@ -55,13 +55,13 @@ public class ConfigManager extends ModelConfigManagerStrategy {
         if (map == null || map.isEmpty()) {
             SmartLog.i("ConfigManager", "isModelVersionNeedUpdated configItem invalid");
         } else {
-            ModelUrlQueryResponse modelUrlQueryResponse = (ModelUrlQueryResponse) new Gson().fromJson(modelResponse.getResponseBody(), ModelUrlQueryResponse.class);
+            ModelUrlQueryResponse modelUrlQueryResponse = new Gson().fromJson(modelResponse.getResponseBody(), ModelUrlQueryResponse.class);
             if (modelUrlQueryResponse.getData() == null || modelUrlQueryResponse.getData().isEmpty()) {
                 SmartLog.i("ConfigManager", "isModelVersionNeedUpdated fromJson invalid");
                 return true;
             }
             String savedVersion = (String) a_2.f(remoteModel, new StringBuilder(), "-model-version", map);
-            return !((ModelUrl) modelUrlQueryResponse.getData().get(0)).getModelVersion().equals(savedVersion);
+            return !modelUrlQueryResponse.getData().get(0).getModelVersion().equals(savedVersion);
         }
         return true;
     }
@@ -70,11 +70,11 @@ public class ConfigManager extends ModelConfigManagerStrategy {
     @KeepOriginal
     public Map<String, String> getAddConfigItem(AIRemoteModel remoteModel, String str, ModelResponse modelResponse) {
         Map<String, String> emptyMap;
-        ModelUrlQueryResponse modelUrlQueryResponse = (ModelUrlQueryResponse) new Gson().fromJson(modelResponse.getResponseBody(), ModelUrlQueryResponse.class);
+        ModelUrlQueryResponse modelUrlQueryResponse = new Gson().fromJson(modelResponse.getResponseBody(), ModelUrlQueryResponse.class);
         if (modelUrlQueryResponse.getData() == null || modelUrlQueryResponse.getData().isEmpty()) {
             emptyMap = Collections.emptyMap();
         } else {
-            ModelUrl modelUrl = (ModelUrl) modelUrlQueryResponse.getData().get(0);
+            ModelUrl modelUrl = modelUrlQueryResponse.getData().get(0);
             HashMap hashMap = new HashMap();
             hashMap.put(remoteModel.getModelName() + "-model-version", modelUrl.getModelVersion());
             hashMap.put(remoteModel.getModelName() + "-hash", str);
@@ -103,10 +103,10 @@ public class ConfigManager extends ModelConfigManagerStrategy {
     @Override
     @KeepOriginal
     public String getOriginHash(AIRemoteModel remoteModel, ModelResponse modelResponse) {
-        ModelUrlQueryResponse modelUrlQueryResponse = (ModelUrlQueryResponse) new Gson().fromJson(modelResponse.getResponseBody(), ModelUrlQueryResponse.class);
+        ModelUrlQueryResponse modelUrlQueryResponse = new Gson().fromJson(modelResponse.getResponseBody(), ModelUrlQueryResponse.class);
         if (modelUrlQueryResponse.getData() == null || modelUrlQueryResponse.getData().isEmpty()) {
             return null;
         }
-        return ((ModelUrl) modelUrlQueryResponse.getData().get(0)).getContentSha256();
+        return modelUrlQueryResponse.getData().get(0).getContentSha256();
     }
 }

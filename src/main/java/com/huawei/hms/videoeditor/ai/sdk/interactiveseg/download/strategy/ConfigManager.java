@@ -66,11 +66,11 @@ public class ConfigManager extends ModelConfigManagerStrategy {
         if (map == null || map.isEmpty()) {
             message = "isModelVersionNeedUpdated configItem invalid";
         } else {
-            ModelUrlQueryResponse modelUrlQueryResponse = (ModelUrlQueryResponse) new Gson().fromJson(modelResponse.getResponseBody(), ModelUrlQueryResponse.class);
+            ModelUrlQueryResponse modelUrlQueryResponse = new Gson().fromJson(modelResponse.getResponseBody(), ModelUrlQueryResponse.class);
             if (modelUrlQueryResponse.getData() == null || modelUrlQueryResponse.getData().isEmpty()) {
                 message = "isModelVersionNeedUpdated fromJson invalid";
             } else {
-                return !((ModelUrl) modelUrlQueryResponse.getData().get(0)).getModelVersion().equals(map.get(aiRemoteModel.getModelName() + "-model-version"));
+                return !modelUrlQueryResponse.getData().get(0).getModelVersion().equals(map.get(aiRemoteModel.getModelName() + "-model-version"));
             }
         }
         SmartLog.i("ConfigManager", message);
@@ -82,11 +82,11 @@ public class ConfigManager extends ModelConfigManagerStrategy {
     public Map<String, String> getAddConfigItem(AIRemoteModel aiRemoteModel, String hash, ModelResponse modelResponse) {
         // Writes three keys per model: its version, its content hash, and "<name>" mapped to
         // "<serverName>-<version>". Empty response data adds nothing.
-        ModelUrlQueryResponse modelUrlQueryResponse = (ModelUrlQueryResponse) new Gson().fromJson(modelResponse.getResponseBody(), ModelUrlQueryResponse.class);
+        ModelUrlQueryResponse modelUrlQueryResponse = new Gson().fromJson(modelResponse.getResponseBody(), ModelUrlQueryResponse.class);
         if (modelUrlQueryResponse.getData() == null || modelUrlQueryResponse.getData().isEmpty()) {
             return Collections.emptyMap();
         }
-        ModelUrl modelUrl = (ModelUrl) modelUrlQueryResponse.getData().get(0);
+        ModelUrl modelUrl = modelUrlQueryResponse.getData().get(0);
         HashMap hashMap = new HashMap();
         hashMap.put(aiRemoteModel.getModelName() + "-model-version", modelUrl.getModelVersion());
         hashMap.put(aiRemoteModel.getModelName() + "-hash", hash);
@@ -116,10 +116,10 @@ public class ConfigManager extends ModelConfigManagerStrategy {
     public String getOriginHash(AIRemoteModel aiRemoteModel, ModelResponse modelResponse) {
         // Returns null when the response has no data entries. Otherwise returns the first entry's
         // SHA-256.
-        ModelUrlQueryResponse modelUrlQueryResponse = (ModelUrlQueryResponse) new Gson().fromJson(modelResponse.getResponseBody(), ModelUrlQueryResponse.class);
+        ModelUrlQueryResponse modelUrlQueryResponse = new Gson().fromJson(modelResponse.getResponseBody(), ModelUrlQueryResponse.class);
         if (modelUrlQueryResponse.getData() == null || modelUrlQueryResponse.getData().isEmpty()) {
             return null;
         }
-        return ((ModelUrl) modelUrlQueryResponse.getData().get(0)).getContentSha256();
+        return modelUrlQueryResponse.getData().get(0).getContentSha256();
     }
 }

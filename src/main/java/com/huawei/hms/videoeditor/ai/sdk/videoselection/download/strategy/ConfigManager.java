@@ -71,7 +71,7 @@ public class ConfigManager extends ModelConfigManagerStrategy {
             return true;
         }
         // Each method parses the response body again on its own; nothing is cached between calls.
-        ModelUrlQueryResponse modelUrlQueryResponse = (ModelUrlQueryResponse) new Gson().fromJson(modelResponse.getResponseBody(), ModelUrlQueryResponse.class);
+        ModelUrlQueryResponse modelUrlQueryResponse = new Gson().fromJson(modelResponse.getResponseBody(), ModelUrlQueryResponse.class);
         if (modelUrlQueryResponse.getData() == null || modelUrlQueryResponse.getData().isEmpty()) {
             SmartLog.i("ConfigManager", "isModelVersionNeedUpdated fromJson invalid");
             return true;
@@ -86,7 +86,7 @@ public class ConfigManager extends ModelConfigManagerStrategy {
     @Override
     @KeepOriginal
     public Map<String, String> getAddConfigItem(AIRemoteModel aiRemoteModel, String str, ModelResponse modelResponse) {
-        ModelUrlQueryResponse modelUrlQueryResponse = (ModelUrlQueryResponse) new Gson().fromJson(modelResponse.getResponseBody(), ModelUrlQueryResponse.class);
+        ModelUrlQueryResponse modelUrlQueryResponse = new Gson().fromJson(modelResponse.getResponseBody(), ModelUrlQueryResponse.class);
         if (modelUrlQueryResponse.getData() == null || modelUrlQueryResponse.getData().isEmpty()) {
             return Collections.emptyMap();
         }
@@ -125,7 +125,7 @@ public class ConfigManager extends ModelConfigManagerStrategy {
     @Override
     @KeepOriginal
     public String getOriginHash(AIRemoteModel aiRemoteModel, ModelResponse modelResponse) {
-        ModelUrlQueryResponse modelUrlQueryResponse = (ModelUrlQueryResponse) new Gson().fromJson(modelResponse.getResponseBody(), ModelUrlQueryResponse.class);
+        ModelUrlQueryResponse modelUrlQueryResponse = new Gson().fromJson(modelResponse.getResponseBody(), ModelUrlQueryResponse.class);
         if (modelUrlQueryResponse.getData() == null || modelUrlQueryResponse.getData().isEmpty()) {
             return null;
         }
