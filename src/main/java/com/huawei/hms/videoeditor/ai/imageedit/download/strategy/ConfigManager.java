@@ -48,7 +48,7 @@ public class ConfigManager extends ModelConfigManagerStrategy {
 
         // This is a numeric comparison. Stored "3" against level 2 gives false (no update), and so
         // does stored "10" against level 9. A missing version gives true.
-        return configModelVersion != null && Double.parseDouble(configModelVersion) >= ModelLevelUtils.getModelLevel() ? false : true;
+        return !(configModelVersion != null && Double.parseDouble(configModelVersion) >= ModelLevelUtils.getModelLevel());
     }
 
     @KeepOriginal

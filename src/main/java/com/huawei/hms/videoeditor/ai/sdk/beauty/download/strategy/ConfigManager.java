@@ -62,13 +62,13 @@ public class ConfigManager extends ModelConfigManagerStrategy {
         }
         Gson gson = new Gson();
         // Only the first entry of data is used. Later entries are ignored.
-        ModelUrlQueryResponse fromJson = gson.fromJson(modelResponse.getResponseBody(), ModelUrlQueryResponse.class);
-        if (fromJson.getData() == null || fromJson.getData().isEmpty()) {
+        ModelUrlQueryResponse response = gson.fromJson(modelResponse.getResponseBody(), ModelUrlQueryResponse.class);
+        if (response.getData() == null || response.getData().isEmpty()) {
             SmartLog.i(TAG, "isModelVersionNeedUpdated fromJson invalid");
             return true;
         }
         String originVersion = configItem.get(remoteModel.getModelName() + "-model-version");
-        String newVersion = fromJson.getData().get(0).getModelVersion();
+        String newVersion = response.getData().get(0).getModelVersion();
         // Any difference counts, not only a newer version. A missing stored version never equals
         // newVersion, so it also returns true.
         return !newVersion.equals(originVersion);
@@ -79,12 +79,12 @@ public class ConfigManager extends ModelConfigManagerStrategy {
     public Map<String, String> getAddConfigItem(AIRemoteModel remoteModel, String newHash,
         ModelResponse modelResponse) {
         Gson gson = new Gson();
-        ModelUrlQueryResponse fromJson = gson.fromJson(modelResponse.getResponseBody(), ModelUrlQueryResponse.class);
-        if (fromJson.getData() == null || fromJson.getData().isEmpty()) {
+        ModelUrlQueryResponse response = gson.fromJson(modelResponse.getResponseBody(), ModelUrlQueryResponse.class);
+        if (response.getData() == null || response.getData().isEmpty()) {
             // No entries means an empty map, so no config keys are written.
             return Collections.emptyMap();
         }
-        ModelUrl modelUrl = fromJson.getData().get(0);
+        ModelUrl modelUrl = response.getData().get(0);
         Map<String, String> addEntry = new HashMap<>();
         addEntry.put(remoteModel.getModelName() + "-model-version", modelUrl.getModelVersion());
         addEntry.put(remoteModel.getModelName() + "-hash", newHash);
@@ -114,11 +114,11 @@ public class ConfigManager extends ModelConfigManagerStrategy {
     @Override
     public String getOriginHash(AIRemoteModel remoteModel, ModelResponse modelResponse) {
         Gson gson = new Gson();
-        ModelUrlQueryResponse fromJson = gson.fromJson(modelResponse.getResponseBody(), ModelUrlQueryResponse.class);
-        if (fromJson.getData() == null || fromJson.getData().isEmpty()) {
+        ModelUrlQueryResponse response = gson.fromJson(modelResponse.getResponseBody(), ModelUrlQueryResponse.class);
+        if (response.getData() == null || response.getData().isEmpty()) {
             // Null when the response has no entries.
             return null;
         }
-        return fromJson.getData().get(0).getContentSha256();
+        return response.getData().get(0).getContentSha256();
     }
 }

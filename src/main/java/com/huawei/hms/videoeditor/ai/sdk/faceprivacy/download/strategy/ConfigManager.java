@@ -29,14 +29,14 @@ public class ConfigManager extends ModelConfigManagerStrategy {
         if (map == null || map.isEmpty()) {
             SmartLog.i("ConfigManager", "isModelFileNeedUpdate configItem invalid");
         } else {
-            String str = map.get("currentHash");
-            if (str == null || str.isEmpty()) {
+            String currentHash = map.get("currentHash");
+            if (currentHash == null || currentHash.isEmpty()) {
                 SmartLog.i("ConfigManager", "isModelFileNeedUpdate currentHash invalid");
             } else {
-                String str2 = (String) a_2.f(remoteModel, new StringBuilder(), "-hash", map);
-                if (str2 == null || str2.isEmpty()) {
+                String originHash = (String) a_2.f(remoteModel, new StringBuilder(), "-hash", map);
+                if (originHash == null || originHash.isEmpty()) {
                     SmartLog.i("ConfigManager", "isModelFileNeedUpdate originHash invalid");
-                } else if (!str2.equals(str)) {
+                } else if (!originHash.equals(currentHash)) {
                     return true;
                 } else if (a_2.f(remoteModel, new StringBuilder(), "-model-version", map) != null
                         && Double.parseDouble((String) a_2.f(remoteModel, new StringBuilder(), "-model-version", map)) >= ModelLevelUtils.getModelLevel()) {
@@ -68,16 +68,16 @@ public class ConfigManager extends ModelConfigManagerStrategy {
 
     @Override
     @KeepOriginal
-    public Map<String, String> getAddConfigItem(AIRemoteModel remoteModel, String str, ModelResponse modelResponse) {
+    public Map<String, String> getAddConfigItem(AIRemoteModel remoteModel, String hash, ModelResponse modelResponse) {
         Map<String, String> emptyMap;
         ModelUrlQueryResponse modelUrlQueryResponse = new Gson().fromJson(modelResponse.getResponseBody(), ModelUrlQueryResponse.class);
         if (modelUrlQueryResponse.getData() == null || modelUrlQueryResponse.getData().isEmpty()) {
             emptyMap = Collections.emptyMap();
         } else {
             ModelUrl modelUrl = modelUrlQueryResponse.getData().get(0);
-            HashMap hashMap = new HashMap();
+            HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put(remoteModel.getModelName() + "-model-version", modelUrl.getModelVersion());
-            hashMap.put(remoteModel.getModelName() + "-hash", str);
+            hashMap.put(remoteModel.getModelName() + "-hash", hash);
             hashMap.put(remoteModel.getModelName(), modelUrl.getModelName() + "-" + modelUrl.getModelVersion());
             return hashMap;
         }
@@ -93,11 +93,11 @@ public class ConfigManager extends ModelConfigManagerStrategy {
     @Override
     @KeepOriginal
     public List<String> getDeleteConfigItem(AIRemoteModel remoteModel) {
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(remoteModel.getModelName());
-        arrayList.add(remoteModel.getModelName() + "-model-version");
-        arrayList.add(remoteModel.getModelName() + "-hash");
-        return arrayList;
+        List<String> keys = new ArrayList<>();
+        keys.add(remoteModel.getModelName());
+        keys.add(remoteModel.getModelName() + "-model-version");
+        keys.add(remoteModel.getModelName() + "-hash");
+        return keys;
     }
 
     @Override

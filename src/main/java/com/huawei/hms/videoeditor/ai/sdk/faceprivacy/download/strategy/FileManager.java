@@ -40,19 +40,19 @@ public class FileManager extends ModelFileManagerStrategy {
 
     @Override
     @KeepOriginal
-    public String getModelFilePath(AIRemoteModel remoteModel, String str) {
-        SmartLog.i("FileManager", "getModelFilePath: " + str);
-        String[] split = str.split("-");
+    public String getModelFilePath(AIRemoteModel remoteModel, String fileName) {
+        SmartLog.i("FileManager", "getModelFilePath: " + fileName);
+        String[] split = fileName.split("-");
         // Names with fewer than four dash-separated parts fall back to "videoeditorkit"; parts
         // after the fourth are ignored.
         if (split.length <= 3) {
             return "videoeditorkit";
         }
         // the fourth dash-separated part carries the version, followed by ".zip" when it is the last
-        String str2 = split[3];
+        String version = split[3];
         // Example: "a-b-c-3.zip" for model m on phone type t gives videoeditorkit-m-t-3.
-        String str3 = MessageBuilder.newBuilder("videoeditorkit-").append(remoteModel.getModelName()).append("-").append(CpuTypeUtils.getPhoneType()).append("-").append(str2.replace(".zip", "")).toString();
-        SmartLog.i("FileManager", "filePath==" + str3);
-        return str3;
+        String filePath = MessageBuilder.newBuilder("videoeditorkit-").append(remoteModel.getModelName()).append("-").append(CpuTypeUtils.getPhoneType()).append("-").append(version.replace(".zip", "")).toString();
+        SmartLog.i("FileManager", "filePath==" + filePath);
+        return filePath;
     }
 }

@@ -71,12 +71,12 @@ public class ConfigManager extends ModelConfigManagerStrategy {
             return true;
         }
         // Only the first data entry is used. An empty or missing list forces an update.
-        ModelUrlQueryResponse fromJson =new Gson().fromJson(modelResponse.getResponseBody(),ModelUrlQueryResponse.class);
-        if(fromJson.getData() ==null || fromJson.getData().isEmpty()) {
+        ModelUrlQueryResponse response =new Gson().fromJson(modelResponse.getResponseBody(),ModelUrlQueryResponse.class);
+        if(response.getData() ==null || response.getData().isEmpty()) {
             SmartLog.i("ConfigManager", "isModelVersionNeedUpdated fromJson invalid");
             return true;
         }
-        ModelUrl modelUrl =fromJson.getData().get(0);
+        ModelUrl modelUrl =response.getData().get(0);
         String newModelVersion = modelUrl.getModelVersion();
         // If no version was stored, this is null, equals returns false and an update is requested.
         String modelVersion = configItem.get(aiRemoteModel.getModelName() + "-model-version");
@@ -90,11 +90,11 @@ public class ConfigManager extends ModelConfigManagerStrategy {
     @Override
     @KeepOriginal
     public Map<String, String> getAddConfigItem(AIRemoteModel aiRemoteModel, String newHashValue, ModelResponse modelResponse) {
-        ModelUrlQueryResponse fromJson =new Gson().fromJson(modelResponse.getResponseBody(),ModelUrlQueryResponse.class);
-        if(fromJson.getData() ==null || fromJson.getData().isEmpty()) {
+        ModelUrlQueryResponse response =new Gson().fromJson(modelResponse.getResponseBody(),ModelUrlQueryResponse.class);
+        if(response.getData() ==null || response.getData().isEmpty()) {
             return Collections.emptyMap();
         }
-        ModelUrl modelUrl =fromJson.getData().get(0);
+        ModelUrl modelUrl =response.getData().get(0);
         // Example: remote model "m", response name "m" and version "2" give
         // {"m-model-version":"2", "m-hash":<newHashValue>, "m":"m-2"}. The last value uses the
         // name from the response, not the remote model.
@@ -126,10 +126,10 @@ public class ConfigManager extends ModelConfigManagerStrategy {
     @Override
     @KeepOriginal
     public String getOriginHash(AIRemoteModel aiRemoteModel, ModelResponse modelResponse) {
-        ModelUrlQueryResponse fromJson =new Gson().fromJson(modelResponse.getResponseBody(),ModelUrlQueryResponse.class);
+        ModelUrlQueryResponse response =new Gson().fromJson(modelResponse.getResponseBody(),ModelUrlQueryResponse.class);
         // Returns null when the response has no entries.
-        if(fromJson.getData() !=null && !fromJson.getData().isEmpty()){
-            return fromJson.getData().get(0).getContentSha256();
+        if(response.getData() !=null && !response.getData().isEmpty()){
+            return response.getData().get(0).getContentSha256();
         }
         return null;
     }

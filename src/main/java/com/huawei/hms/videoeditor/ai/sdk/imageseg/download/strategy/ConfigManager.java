@@ -104,7 +104,7 @@ public class ConfigManager extends ModelConfigManagerStrategy {
         // The comparison is numeric: a stored "2" against level "3" needs an update, while "3"
         // against "3" or "10" against "9" does not, and a missing version does. A failed level
         // lookup gives "-1".
-        return modelVersion != null && Double.parseDouble(modelVersion) >= Double.parseDouble(currentVersion) ? false : true;
+        return !(modelVersion != null && Double.parseDouble(modelVersion) >= Double.parseDouble(currentVersion));
     }
 
     @KeepOriginal

@@ -47,7 +47,7 @@ public class ConfigManager extends ModelConfigManagerStrategy {
                     // Keeps the file only when the stored version is at or above the device model
                     // level, compared as numbers.
                     String version = map.get(aiRemoteModel.getModelName() + "-model-version");
-                    return version != null && Double.parseDouble(version) >= ModelLevelUtils.getModelLevel() ? false : true;
+                    return !(version != null && Double.parseDouble(version) >= ModelLevelUtils.getModelLevel());
                 }
             }
         }
@@ -87,7 +87,7 @@ public class ConfigManager extends ModelConfigManagerStrategy {
             return Collections.emptyMap();
         }
         ModelUrl modelUrl = modelUrlQueryResponse.getData().get(0);
-        HashMap hashMap = new HashMap();
+        HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put(aiRemoteModel.getModelName() + "-model-version", modelUrl.getModelVersion());
         hashMap.put(aiRemoteModel.getModelName() + "-hash", hash);
         hashMap.put(aiRemoteModel.getModelName(), modelUrl.getModelName() + "-" + modelUrl.getModelVersion());
@@ -104,11 +104,11 @@ public class ConfigManager extends ModelConfigManagerStrategy {
     @KeepOriginal
     public List<String> getDeleteConfigItem(AIRemoteModel aiRemoteModel) {
         // Removes exactly the three keys that getAddConfigItem writes.
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(aiRemoteModel.getModelName());
-        arrayList.add(aiRemoteModel.getModelName() + "-model-version");
-        arrayList.add(aiRemoteModel.getModelName() + "-hash");
-        return arrayList;
+        List<String> keys = new ArrayList<>();
+        keys.add(aiRemoteModel.getModelName());
+        keys.add(aiRemoteModel.getModelName() + "-model-version");
+        keys.add(aiRemoteModel.getModelName() + "-hash");
+        return keys;
     }
 
     @Override

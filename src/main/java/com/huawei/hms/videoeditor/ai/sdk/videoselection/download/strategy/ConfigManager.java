@@ -31,32 +31,32 @@ public class ConfigManager extends ModelConfigManagerStrategy {
     @Override
     @KeepOriginal
     public boolean isModelFileNeedUpdate(AIRemoteModel aiRemoteModel, Map<String, String> map) {
-        boolean z = false;
+        boolean needUpdate = false;
         if (map == null || map.isEmpty()) {
             SmartLog.i("ConfigManager", "isModelFileNeedUpdate configItem invalid");
             return true;
         }
-        String str = map.get("currentHash");
-        if (str == null || str.isEmpty()) {
+        String currentHash = map.get("currentHash");
+        if (currentHash == null || currentHash.isEmpty()) {
             SmartLog.i("ConfigManager", "isModelFileNeedUpdate currentHash invalid");
             return true;
         }
-        String str2 = map.get(aiRemoteModel.getModelName() + "-hash");
-        if (str2 == null || str2.isEmpty()) {
+        String originHash = map.get(aiRemoteModel.getModelName() + "-hash");
+        if (originHash == null || originHash.isEmpty()) {
             SmartLog.i("ConfigManager", "isModelFileNeedUpdate originHash invalid");
             return true;
         }
-        if (!str2.equals(str)) {
+        if (!originHash.equals(currentHash)) {
             return true;
         }
         // Compared as numbers: stored "2" against model level 3 needs an update, and so does a
         // missing version.
-        String str3 = map.get(aiRemoteModel.getModelName() + "-model-version");
+        String modelVersion = map.get(aiRemoteModel.getModelName() + "-model-version");
         // 检查模型算法版本是否需要更新
-        if (str3 == null || Double.parseDouble(str3) < ModelLevelUtils.getModelLevel()) {
-            z = true;
+        if (modelVersion == null || Double.parseDouble(modelVersion) < ModelLevelUtils.getModelLevel()) {
+            needUpdate = true;
         }
-        return z;
+        return needUpdate;
     }
 
     /**
@@ -85,7 +85,7 @@ public class ConfigManager extends ModelConfigManagerStrategy {
      */
     @Override
     @KeepOriginal
-    public Map<String, String> getAddConfigItem(AIRemoteModel aiRemoteModel, String str, ModelResponse modelResponse) {
+    public Map<String, String> getAddConfigItem(AIRemoteModel aiRemoteModel, String hash, ModelResponse modelResponse) {
         ModelUrlQueryResponse modelUrlQueryResponse = new Gson().fromJson(modelResponse.getResponseBody(), ModelUrlQueryResponse.class);
         if (modelUrlQueryResponse.getData() == null || modelUrlQueryResponse.getData().isEmpty()) {
             return Collections.emptyMap();
@@ -93,7 +93,7 @@ public class ConfigManager extends ModelConfigManagerStrategy {
         ModelUrl urlData = modelUrlQueryResponse.getData().get(0);
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put(aiRemoteModel.getModelName() + "-model-version", urlData.getModelVersion());
-        hashMap.put(aiRemoteModel.getModelName() + "-hash", str);
+        hashMap.put(aiRemoteModel.getModelName() + "-hash", hash);
         hashMap.put(aiRemoteModel.getModelName(), urlData.getModelName() + '-' + urlData.getModelVersion());
         return hashMap;
     }
@@ -112,11 +112,11 @@ public class ConfigManager extends ModelConfigManagerStrategy {
     @Override
     @KeepOriginal
     public List<String> getDeleteConfigItem(AIRemoteModel aiRemoteModel) {
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(aiRemoteModel.getModelName());
-        arrayList.add(aiRemoteModel.getModelName() + "-model-version");
-        arrayList.add(aiRemoteModel.getModelName() + "-hash");
-        return arrayList;
+        List<String> keys = new ArrayList<>();
+        keys.add(aiRemoteModel.getModelName());
+        keys.add(aiRemoteModel.getModelName() + "-model-version");
+        keys.add(aiRemoteModel.getModelName() + "-hash");
+        return keys;
     }
 
     /**

@@ -38,20 +38,19 @@ public class FileManager extends ModelFileManagerStrategy {
      */
     @Override
     @KeepOriginal
-    public String getModelFilePath(AIRemoteModel aiRemoteModel, String str) {
-        SmartLog.i("FileManager", "getModelFilePath: " + str);
-        String[] split = str.split("-");
+    public String getModelFilePath(AIRemoteModel aiRemoteModel, String fileName) {
+        SmartLog.i("FileManager", "getModelFilePath: " + fileName);
+        String[] split = fileName.split("-");
         if (split.length <= 4) {
             return "videoeditorkit";
         }
-        String str2 = split[4];
+        String version = split[4];
         StringBuilder builder = StringBuilderFactory.createStringBuilder("videoeditorkit" + "-");
         builder.append(aiRemoteModel.getModelName());
         builder.append("-");
         builder.append(CpuPhoneTypeDetector.getPhoneType());
         builder.append("-");
-        String substring = str2.replace(".zip", "");
-        builder.append(substring);
+        builder.append(version.replace(".zip", ""));
         SmartLog.i("FileManager", "filePath==" + builder.toString());
         return builder.toString();
     }
