@@ -256,8 +256,8 @@ public class AIFacePrivacyAnalyzer extends AIAnalyzer<AIFacePrivacy>    {
         SmartLog.i(TAG, "stop|Enter!");
         try {
             RemoteOnDeviceFacePrivacy.getInstance().release(app.getAppContext());
-        } catch (Exception coln) {
-            androidx.core.graphics.g_2.k("exception:", coln, TAG);
+        } catch (Exception e) {
+            androidx.core.graphics.g_2.k("exception:", e, TAG);
         }
 
     }

@@ -22,7 +22,7 @@ public class AIFacePrivacyAnalyzerFactory {
     /**
      * Default setting used by the overload that takes only a callback.
      */
-    private static AIFacePrivacyAnalyzerSetting facePrivacySettingSetting =
+    private static AIFacePrivacyAnalyzerSetting defaultSetting =
         new AIFacePrivacyAnalyzerSetting.Factory().create();
 
     /**
@@ -76,7 +76,7 @@ public class AIFacePrivacyAnalyzerFactory {
      */
     @KeepOriginal
     public void getFacePrivacyAnalyzer(AIFacePrivacyCallback callback) {
-        getFacePrivacyAnalyzer(facePrivacySettingSetting, callback);
+        getFacePrivacyAnalyzer(defaultSetting, callback);
     }
 
     /**

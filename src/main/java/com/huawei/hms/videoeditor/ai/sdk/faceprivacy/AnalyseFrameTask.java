@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Runs one face-privacy detection for a single bitmap so it can be submitted as a Callable; the
- * result is whatever AIFacePrivacyAnalyzer.convertResult builds from detect5.
+ * result is whatever AIFacePrivacyAnalyzer.convertResult builds from detect.
  */
 class AnalyseFrameTask implements Callable {
     final AIFacePrivacyAnalyzer analyzer;
@@ -29,8 +29,8 @@ class AnalyseFrameTask implements Callable {
     public Object call() {
         Bundle p = analyzer.app.toBundle();
         p.putString("com.huawei.hms.client.service.name:video-editor-ai", "video-editor-ai-FacePrivacy:1.3.0.300");
-        FacePrivacyOptionsParcel parcel = new FacePrivacyOptionsParcel(p, com.huawei.hms.videoeditor.ai.sdk.faceprivacy.AIFacePrivacyAnalyzer.mFolderPath);
-        ArrayList convertResult = com.huawei.hms.videoeditor.ai.sdk.faceprivacy.AIFacePrivacyAnalyzer.convertResult(RemoteOnDeviceFacePrivacy.getInstance().detect(analyzer.app.getAppContext(), analyzer.convert(bitmap, timestamp), parcel));
+        FacePrivacyOptionsParcel parcel = new FacePrivacyOptionsParcel(p, AIFacePrivacyAnalyzer.mFolderPath);
+        ArrayList convertResult = AIFacePrivacyAnalyzer.convertResult(RemoteOnDeviceFacePrivacy.getInstance().detect(analyzer.app.getAppContext(), analyzer.convert(bitmap, timestamp), parcel));
         // An empty result is only logged; the empty list is still returned to the caller.
         if (convertResult.isEmpty()) {
             SmartLog.e("AIFacePrivacyAnalyzer", "asyncAnalyseFrame|results is empty!");

@@ -27,8 +27,8 @@ class DownloadSuccessListener implements SuccessListener<Void> {
             SmartLog.e("AIFacePrivacyAnalyzerFactory", "callback is null");
             return;
         }
-        AIFacePrivacyAnalyzer create = AIFacePrivacyAnalyzer.create(factory.application, setting);
-        callback.createFacePrivacyAnalyzer(create);
+        AIFacePrivacyAnalyzer analyzer = AIFacePrivacyAnalyzer.create(factory.application, setting);
+        callback.createFacePrivacyAnalyzer(analyzer);
         callback.onDownloadSuccess();
     }
 }

@@ -13,12 +13,12 @@ class LocalModelSuccessListener implements SuccessListener<Boolean> {
     }
 
     @Override
-    public void onSuccess(Boolean bool) {
+    public void onSuccess(Boolean modelExists) {
         // True means a local model exists, so the analyzer is created just as after a successful
         // download. Without a callback nothing is reported.
-        if (bool.booleanValue() && owner.callback != null) {
-            AIFacePrivacyAnalyzer create = AIFacePrivacyAnalyzer.create(owner.factory.application, owner.setting);
-            owner.callback.createFacePrivacyAnalyzer(create);
+        if (modelExists && owner.callback != null) {
+            AIFacePrivacyAnalyzer analyzer = AIFacePrivacyAnalyzer.create(owner.factory.application, owner.setting);
+            owner.callback.createFacePrivacyAnalyzer(analyzer);
             owner.callback.onDownloadSuccess();
             return;
         }

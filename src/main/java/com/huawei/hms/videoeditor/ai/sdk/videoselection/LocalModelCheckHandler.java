@@ -15,10 +15,10 @@ class LocalModelCheckHandler implements TaskApi.OnSuccessListener {
     public void onSuccess(Object obj) {
         // The check must yield a Boolean; a null result makes the unboxing in the if throw
         // NullPointerException.
-        Boolean bool = (Boolean) obj;
+        Boolean modelExists = (Boolean) obj;
         // A valid local model is used in place of the failed download. The caller is told the
         // download succeeded. Without a callback nothing is reported.
-        if(bool && fallback.callback != null) {
+        if(modelExists && fallback.callback != null) {
             //使用本地模型，获取创建实例并返回
             AIVideoSelectionAnalyzer analyzer = AIVideoSelectionAnalyzer.create(
                     AIVideoSelectionAnalyzerFactory.getApp(fallback.factory), fallback.setting);
@@ -28,9 +28,9 @@ class LocalModelCheckHandler implements TaskApi.OnSuccessListener {
             fallback.callback.onDownloadSuccess();
         } else {
             //本地模型无效，返回下载失败
-            AIVideoSelectionAnalyzerFactory.AIVideoSelectionCallback callback2 = fallback.callback;
-            if (callback2 != null) {
-                callback2.onError(0, "Model not exist");
+            AIVideoSelectionAnalyzerFactory.AIVideoSelectionCallback callback = fallback.callback;
+            if (callback != null) {
+                callback.onError(0, "Model not exist");
             }
         }
     }

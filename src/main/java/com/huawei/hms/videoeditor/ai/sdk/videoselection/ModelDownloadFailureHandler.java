@@ -18,9 +18,9 @@ class ModelDownloadFailureHandler implements TaskApi.OnFailureListener {
     @Override
     public void onFailure(Exception exception) {
         //本地模型检查失败，返回错误
-        AIVideoSelectionAnalyzerFactory.AIVideoSelectionCallback callback2 = fallback.callback;
-        if (callback2 != null) {
-            callback2.onError(0, exception.getMessage());
+        AIVideoSelectionAnalyzerFactory.AIVideoSelectionCallback callback = fallback.callback;
+        if (callback != null) {
+            callback.onError(0, exception.getMessage());
         }
     }
 }

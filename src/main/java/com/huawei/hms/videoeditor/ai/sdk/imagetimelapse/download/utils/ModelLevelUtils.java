@@ -18,16 +18,16 @@ public class ModelLevelUtils {
     public static int getModelLevel() {
         // -1 stays the result when initialize or getModelLevel throws a RuntimeException. Other
         // throwables are not caught.
-        int liteArch = -1;
+        int level = -1;
         try {
             // The provider is initialized with the app context on every call, before the level is
             // read.
             ModelLevelProvider.getInstance().initialize(AIApplication.getInstance().getAppContext());
-            liteArch = ModelLevelProvider.getInstance().getModelLevel();
-            SmartLog.i("ModelLevelUtils", "get model level==" + liteArch);
+            level = ModelLevelProvider.getInstance().getModelLevel();
+            SmartLog.i("ModelLevelUtils", "get model level==" + level);
         } catch (RuntimeException e) {
             SmartLog.e("ModelLevelUtils", "getRemoteOnDeviceFacePrivacy exception:" + e.getMessage());
         }
-        return liteArch;
+        return level;
     }
 }
