@@ -104,8 +104,7 @@ public class ConfigManager extends ModelConfigManagerStrategy {
     @KeepOriginal
     public String getConfigFileName(AIRemoteModel aiRemoteModel) {
         // Every model shares this one config file.
-        String result = "videoeditorkit";
-        return result;
+        return "videoeditorkit";
     }
 
     @Override

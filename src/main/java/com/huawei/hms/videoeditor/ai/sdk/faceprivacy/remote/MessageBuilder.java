@@ -9,8 +9,7 @@ public class MessageBuilder {
      */
     public static StringBuilder newBuilder(String str) {
         // Callers append further parts to this builder and call toString for log text.
-        StringBuilder builder = com.huawei.hms.videoeditor.ai.sdk.videoselection.remote.StringBuilderFactory.createStringBuilder(str);
-        return builder;
+        return com.huawei.hms.videoeditor.ai.sdk.videoselection.remote.StringBuilderFactory.createStringBuilder(str);
     }
 
 }
