@@ -1,7 +1,7 @@
 package com.huawei.hms.videoeditor.ai.sdk.beauty.remote;
 
 /**
- * Hands data to a_2.j and returns the builder it yields.
+ * Hands data to StringBuilderFactory.createStringBuilder and returns the builder it yields.
  */
 public class StringBuilderUtil {
     public static StringBuilder newStringBuilder(String data) {
