@@ -22,6 +22,7 @@ import com.ixneren.livegifs.ui.activity.CameraActivity;
 import com.ixneren.livegifs.viewmodel.CameraViewModel;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
+import com.huawei.hms.videoeditorkit.sdkdemo.R;
 
 /**
  * Holds one final reference for each view with an id in this layout, plus two bindable variables:
@@ -247,14 +248,14 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here passes the same layout constant. Changing it in only
     // one place would leave the overloads pointing at different layouts.
-    return ViewDataBinding.<ActivityCameraBinding>inflateInternal(inflater, 2131558431, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCameraBinding>inflateInternal(inflater, R.layout.activity_camera, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityCameraBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityCameraBinding>inflateInternal(inflater, 2131558431, null, false, component);
+    return ViewDataBinding.<ActivityCameraBinding>inflateInternal(inflater, R.layout.activity_camera, null, false, component);
   }
 
   /**
@@ -266,6 +267,6 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCameraBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCameraBinding)bind(component, view, 2131558431);
+    return (ActivityCameraBinding)bind(component, view, R.layout.activity_camera);
   }
 }

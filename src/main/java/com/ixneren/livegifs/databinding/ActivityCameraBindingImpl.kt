@@ -37,6 +37,7 @@ import util.SpUtil
 import jp.co.cyberagent.android.gpuimage.GPUImageView
 
 import callback.ClickHandler
+import com.huawei.hms.videoeditorkit.sdkdemo.R
 
 /**
  * Binds a CameraActivity page and a CameraViewModel to the camera layout. It declares 9 observable
@@ -542,7 +543,7 @@ class ActivityCameraBindingImpl private constructor(component: DataBindingCompon
                 if (lightOnFlags != 0L) {
                     dirtyFlags = dirtyFlags or if (isLightOn) 0x8000000L else 0x4000000L
                 }
-                flashDrawable = AppCompatResources.getDrawable(flashBtn.context, if (isLightOn) 2131231526 else 2131231525)
+                flashDrawable = AppCompatResources.getDrawable(flashBtn.context, if (isLightOn) R.drawable.camera_flash_on else R.drawable.camera_flash_off)
             }
             val timingFlags = dirtyFlags and 0xc04L
             if (timingFlags != 0L) {
@@ -572,23 +573,23 @@ class ActivityCameraBindingImpl private constructor(component: DataBindingCompon
                 if ((dirtyFlags and 0xc04L) != 0L) {
                     dirtyFlags = dirtyFlags or if (isTiming1) 0x800000L else 0x400000L
                 }
-                timing2Drawable = AppCompatResources.getDrawable(mboundView12.context, if (isTiming2) 2131231583 else 2131231582)
+                timing2Drawable = AppCompatResources.getDrawable(mboundView12.context, if (isTiming2) R.drawable.camera_timing_2_on else R.drawable.camera_timing_2)
                 timingDrawable = if (hasTiming) {
-                    AppCompatResources.getDrawable(timingBtn.context, 2131231586)
+                    AppCompatResources.getDrawable(timingBtn.context, R.drawable.camera_timing_on)
                 } else {
-                    AppCompatResources.getDrawable(timingBtn.context, 2131231577)
+                    AppCompatResources.getDrawable(timingBtn.context, R.drawable.camera_timing)
                 }
                 timing0Drawable = if (isTiming0) {
-                    AppCompatResources.getDrawable(mboundView10.context, 2131231579)
+                    AppCompatResources.getDrawable(mboundView10.context, R.drawable.camera_timing_0_on)
                 } else {
-                    AppCompatResources.getDrawable(mboundView10.context, 2131231578)
+                    AppCompatResources.getDrawable(mboundView10.context, R.drawable.camera_timing_0)
                 }
                 timing3Drawable = if (isTiming3) {
-                    AppCompatResources.getDrawable(mboundView13.context, 2131231585)
+                    AppCompatResources.getDrawable(mboundView13.context, R.drawable.camera_timing_3_on)
                 } else {
-                    AppCompatResources.getDrawable(mboundView13.context, 2131231584)
+                    AppCompatResources.getDrawable(mboundView13.context, R.drawable.camera_timing_3)
                 }
-                timing1Drawable = AppCompatResources.getDrawable(mboundView11.context, if (isTiming1) 2131231581 else 2131231580)
+                timing1Drawable = AppCompatResources.getDrawable(mboundView11.context, if (isTiming1) R.drawable.camera_timing_1_on else R.drawable.camera_timing_1)
             }
             val ratioFlags = dirtyFlags and 0xc08L
             if (ratioFlags != 0L) {
@@ -641,7 +642,7 @@ class ActivityCameraBindingImpl private constructor(component: DataBindingCompon
             if (ratioDefaultFlags != 0L) {
                 dirtyFlags = dirtyFlags or if (isRatio2) 0x8000L else 0x4000L
             }
-            ratioDrawable = AppCompatResources.getDrawable(ratioBtn.context, if (isRatio2) 2131231744 else 2131231743)
+            ratioDrawable = AppCompatResources.getDrawable(ratioBtn.context, if (isRatio2) R.drawable.camera_ratio_3_4 else R.drawable.camera_ratio_full)
         } else {
             ratioDrawable = null
         }
@@ -650,7 +651,7 @@ class ActivityCameraBindingImpl private constructor(component: DataBindingCompon
         val ratioChangedFlags = dirtyFlags and 0xc08L
         if (ratioChangedFlags != 0L) {
             if (isRatio1) {
-                ratioDrawable = AppCompatResources.getDrawable(ratioBtn.context, 2131231745)
+                ratioDrawable = AppCompatResources.getDrawable(ratioBtn.context, R.drawable.camera_ratio_1_1)
             }
         } else {
             ratioDrawable = null
@@ -765,30 +766,30 @@ class ActivityCameraBindingImpl private constructor(component: DataBindingCompon
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131364289, 24)
-            sViewsWithIds.put(2131362648, 25)
-            sViewsWithIds.put(2131362670, 26)
-            sViewsWithIds.put(2131362278, 27)
-            sViewsWithIds.put(2131362613, 28)
-            sViewsWithIds.put(2131364209, 29)
-            sViewsWithIds.put(2131364030, 30)
-            sViewsWithIds.put(2131362255, 31)
-            sViewsWithIds.put(2131362251, 32)
-            sViewsWithIds.put(2131362252, 33)
-            sViewsWithIds.put(2131362253, 34)
-            sViewsWithIds.put(2131362256, 35)
-            sViewsWithIds.put(2131362257, 36)
-            sViewsWithIds.put(2131362258, 37)
-            sViewsWithIds.put(2131362262, 38)
-            sViewsWithIds.put(2131362263, 39)
-            sViewsWithIds.put(2131362264, 40)
-            sViewsWithIds.put(2131362259, 41)
-            sViewsWithIds.put(2131362260, 42)
-            sViewsWithIds.put(2131362261, 43)
-            sViewsWithIds.put(2131362248, 44)
-            sViewsWithIds.put(2131362249, 45)
-            sViewsWithIds.put(2131362250, 46)
-            sViewsWithIds.put(2131364300, 47)
+            sViewsWithIds.put(R.id.topColumn, 24)
+            sViewsWithIds.put(R.id.frameLayout, 25)
+            sViewsWithIds.put(R.id.gpuimage, 26)
+            sViewsWithIds.put(R.id.bottomColumn, 27)
+            sViewsWithIds.put(R.id.filterRV, 28)
+            sViewsWithIds.put(R.id.templateTab, 29)
+            sViewsWithIds.put(R.id.rvTemplate, 30)
+            sViewsWithIds.put(R.id.beautifySB, 31)
+            sViewsWithIds.put(R.id.beautifyNoneBtn, 32)
+            sViewsWithIds.put(R.id.beautifyNoneIV, 33)
+            sViewsWithIds.put(R.id.beautifyNoneTV, 34)
+            sViewsWithIds.put(R.id.beautifySkinwhiteningBtn, 35)
+            sViewsWithIds.put(R.id.beautifySkinwhiteningIV, 36)
+            sViewsWithIds.put(R.id.beautifySkinwhiteningTV, 37)
+            sViewsWithIds.put(R.id.beautifyThinfaceBtn, 38)
+            sViewsWithIds.put(R.id.beautifyThinfaceIV, 39)
+            sViewsWithIds.put(R.id.beautifyThinfaceTV, 40)
+            sViewsWithIds.put(R.id.beautifyStereoscopicBtn, 41)
+            sViewsWithIds.put(R.id.beautifyStereoscopicIV, 42)
+            sViewsWithIds.put(R.id.beautifyStereoscopicTV, 43)
+            sViewsWithIds.put(R.id.beautifyBiggereyesBtn, 44)
+            sViewsWithIds.put(R.id.beautifyBiggereyesIV, 45)
+            sViewsWithIds.put(R.id.beautifyBiggereyesTV, 46)
+            sViewsWithIds.put(R.id.touchView, 47)
         }
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.anythink.nativead.api.ATNativeAdView;
 import com.flyco.tablayout.CommonTabLayout;
+import com.huawei.hms.videoeditorkit.sdkdemo.R;
 
 /**
  * Binding for a layout with five id'd views and no variables, so it has no setters or getters.
@@ -65,14 +66,14 @@ public abstract class ActivityCollectionBinding extends ViewDataBinding {
   public static ActivityCollectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Must stay the same constant used by the other inflate overload and by bind.
-    return ViewDataBinding.<ActivityCollectionBinding>inflateInternal(inflater, 2131558435, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCollectionBinding>inflateInternal(inflater, R.layout.activity_collection, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityCollectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityCollectionBinding>inflateInternal(inflater, 2131558435, null, false, component);
+    return ViewDataBinding.<ActivityCollectionBinding>inflateInternal(inflater, R.layout.activity_collection, null, false, component);
   }
 
   /**
@@ -84,6 +85,6 @@ public abstract class ActivityCollectionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCollectionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCollectionBinding)bind(component, view, 2131558435);
+    return (ActivityCollectionBinding)bind(component, view, R.layout.activity_collection);
   }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.anythink.nativead.api.ATNativeAdView;
 import com.ixneren.livegifs.ui.activity.FixImageExplainActivity;
 import com.ixneren.livegifs.viewmodel.FixImageExplainViewModel;
+import com.huawei.hms.videoeditorkit.sdkdemo.R;
 
 /**
  * Binding with four id'd views and two bindable variables: the activity, used as the click
@@ -93,14 +94,14 @@ public abstract class ActivityFixImageExplainBinding extends ViewDataBinding {
   public static ActivityFixImageExplainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Must stay the same constant used by the other inflate overload and by bind.
-    return ViewDataBinding.<ActivityFixImageExplainBinding>inflateInternal(inflater, 2131558441, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityFixImageExplainBinding>inflateInternal(inflater, R.layout.activity_fix_image_explain, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityFixImageExplainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityFixImageExplainBinding>inflateInternal(inflater, 2131558441, null, false, component);
+    return ViewDataBinding.<ActivityFixImageExplainBinding>inflateInternal(inflater, R.layout.activity_fix_image_explain, null, false, component);
   }
 
   /**
@@ -112,6 +113,6 @@ public abstract class ActivityFixImageExplainBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityFixImageExplainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFixImageExplainBinding)bind(component, view, 2131558441);
+    return (ActivityFixImageExplainBinding)bind(component, view, R.layout.activity_fix_image_explain);
   }
 }

@@ -187,7 +187,7 @@ class ActivityFixImageExplainBindingImpl private constructor(
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds: SparseIntArray? = SparseIntArray()
         init {
-            sViewsWithIds!!.put(2131364289, 4)
+            sViewsWithIds!!.put(R.id.topColumn, 4)
             sViewsWithIds.put(R.id.ll_top, 5)
             sViewsWithIds.put(R.id.nativeAdView, 6)
         }

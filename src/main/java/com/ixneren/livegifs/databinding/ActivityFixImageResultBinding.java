@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixneren.livegifs.ui.activity.FixImageResultActivity;
 import com.ixneren.livegifs.viewmodel.FixImageResultViewModel;
+import com.huawei.hms.videoeditorkit.sdkdemo.R;
 
 /**
  * Binding with nine id'd views and two bindable variables: the activity, used as the click
@@ -118,14 +119,14 @@ public abstract class ActivityFixImageResultBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same constant appears in the other inflate overload and in bind, and all three must
     // agree.
-    return ViewDataBinding.<ActivityFixImageResultBinding>inflateInternal(inflater, 2131558442, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityFixImageResultBinding>inflateInternal(inflater, R.layout.activity_fix_image_result, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityFixImageResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityFixImageResultBinding>inflateInternal(inflater, 2131558442, null, false, component);
+    return ViewDataBinding.<ActivityFixImageResultBinding>inflateInternal(inflater, R.layout.activity_fix_image_result, null, false, component);
   }
 
   /**
@@ -137,6 +138,6 @@ public abstract class ActivityFixImageResultBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityFixImageResultBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFixImageResultBinding)bind(component, view, 2131558442);
+    return (ActivityFixImageResultBinding)bind(component, view, R.layout.activity_fix_image_result);
   }
 }

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ixneren.livegifs.ui.activity.LeadActivity;
 import com.hjq.shape.view.ShapeButton;
 import com.zhpan.indicator.IndicatorView;
+import com.huawei.hms.videoeditorkit.sdkdemo.R;
 
 /**
  * Binding with three id'd views and one bindable variable, the activity, used as the click
@@ -70,14 +71,14 @@ public abstract class ActivityLeadBinding extends ViewDataBinding {
   public static ActivityLeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Must match the constant used by the other inflate overload and by bind.
-    return ViewDataBinding.<ActivityLeadBinding>inflateInternal(inflater, 2131558446, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLeadBinding>inflateInternal(inflater, R.layout.activity_lead, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityLeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityLeadBinding>inflateInternal(inflater, 2131558446, null, false, component);
+    return ViewDataBinding.<ActivityLeadBinding>inflateInternal(inflater, R.layout.activity_lead, null, false, component);
   }
 
   /**
@@ -89,6 +90,6 @@ public abstract class ActivityLeadBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLeadBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLeadBinding)bind(component, view, 2131558446);
+    return (ActivityLeadBinding)bind(component, view, R.layout.activity_lead);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.huawei.hms.videoeditorkit.sdkdemo.R;
 
 /**
  * Holds the four album-screen views that carry ids. No layout variables are declared, so nothing
@@ -51,7 +52,7 @@ public abstract class ActivityMyAlbumBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The same layout id must appear in every bind and inflate path of this class. A mismatch
     // would attach this binding to a different layout.
-    return (ActivityMyAlbumBinding)bind(component, view, 2131558455);
+    return (ActivityMyAlbumBinding)bind(component, view, R.layout.activity_my_album);
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class ActivityMyAlbumBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMyAlbumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityMyAlbumBinding)inflateInternal(inflater, 2131558455, root, attachToRoot, component);
+    return (ActivityMyAlbumBinding)inflateInternal(inflater, R.layout.activity_my_album, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -77,6 +78,6 @@ public abstract class ActivityMyAlbumBinding extends ViewDataBinding {
   public static ActivityMyAlbumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root gets no layout params from a parent.
-    return (ActivityMyAlbumBinding)inflateInternal(inflater, 2131558455, null, false, component);
+    return (ActivityMyAlbumBinding)inflateInternal(inflater, R.layout.activity_my_album, null, false, component);
   }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.anythink.nativead.api.ATNativeAdView;
 import com.ixneren.livegifs.ui.activity.ResultActivity;
 import com.hjq.shape.view.ShapeButton;
+import com.huawei.hms.videoeditorkit.sdkdemo.R;
 
 /**
  * Binds the result screen: nine views that carry ids, plus the ResultActivity whose methods
@@ -91,7 +92,7 @@ public abstract class ActivityResultBinding extends ViewDataBinding {
   public static ActivityResultBinding bind(@NonNull View view,
       @Nullable Object component) {
     // This layout id also appears in both inflateInternal calls below. All three must stay equal.
-    return (ActivityResultBinding)bind(component, view, 2131558458);
+    return (ActivityResultBinding)bind(component, view, R.layout.activity_result);
   }
 
   @NonNull
@@ -109,7 +110,7 @@ public abstract class ActivityResultBinding extends ViewDataBinding {
   @NonNull
   public static ActivityResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityResultBinding)inflateInternal(inflater, 2131558458, root, attachToRoot, component);
+    return (ActivityResultBinding)inflateInternal(inflater, R.layout.activity_result, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -117,6 +118,6 @@ public abstract class ActivityResultBinding extends ViewDataBinding {
   public static ActivityResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached and with no parent, so the root receives no parent layout params.
-    return (ActivityResultBinding)inflateInternal(inflater, 2131558458, null, false, component);
+    return (ActivityResultBinding)inflateInternal(inflater, R.layout.activity_result, null, false, component);
   }
 }

@@ -19,6 +19,7 @@ import com.ixneren.livegifs.ui.activity.TemplatePreviewActivity;
 import com.ixneren.livegifs.viewmodel.MineViewModel;
 import com.ixneren.livegifs.viewmodel.TemplatePreviewViewModel;
 import com.hjq.shape.view.ShapeButton;
+import com.huawei.hms.videoeditorkit.sdkdemo.R;
 
 /**
  * Binds the template preview screen: nine views that carry ids, plus three variables (the
@@ -117,7 +118,7 @@ public abstract class ActivityTemplatePreviewBinding extends ViewDataBinding {
   public static ActivityTemplatePreviewBinding bind(@NonNull View view,
       @Nullable Object component) {
     // This layout id also appears in both inflateInternal calls below. All three must match.
-    return (ActivityTemplatePreviewBinding)bind(component, view, 2131558462);
+    return (ActivityTemplatePreviewBinding)bind(component, view, R.layout.activity_template_preview);
   }
 
   @NonNull
@@ -135,7 +136,7 @@ public abstract class ActivityTemplatePreviewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTemplatePreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityTemplatePreviewBinding)inflateInternal(inflater, 2131558462, root, attachToRoot, component);
+    return (ActivityTemplatePreviewBinding)inflateInternal(inflater, R.layout.activity_template_preview, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -143,6 +144,6 @@ public abstract class ActivityTemplatePreviewBinding extends ViewDataBinding {
   public static ActivityTemplatePreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent, so the root receives no parent layout params.
-    return (ActivityTemplatePreviewBinding)inflateInternal(inflater, 2131558462, null, false, component);
+    return (ActivityTemplatePreviewBinding)inflateInternal(inflater, R.layout.activity_template_preview, null, false, component);
   }
 }

@@ -24,6 +24,7 @@ import com.ixneren.livegifs.viewmodel.VipViewModel
 import com.hjq.shape.view.ShapeButton
 import bindingadapter.ViewBindingAdapter
 import callback.ClickHandler
+import com.huawei.hms.videoeditorkit.sdkdemo.R
 
 /**
  * Indices into the mapped view array: 0 to 9 are views without ids, 10 to 12 are the three
@@ -325,10 +326,10 @@ class FragmentVipBindingImpl private constructor(
                 textColor = "#06B4FD"
                 // Both rows use the same pair of drawables. The selected channel's row gets the
                 // first resource and the other row the second. A null channel selects neither.
-                alipayDrawable = if (alipaySelected) AppCompatResources.getDrawable(mboundView6.context, 2131232535)
-                else AppCompatResources.getDrawable(mboundView6.context, 2131232536)
-                wepayDrawable = if (wepaySelected) AppCompatResources.getDrawable(mboundView4.context, 2131232535)
-                else AppCompatResources.getDrawable(mboundView4.context, 2131232536)
+                alipayDrawable = if (alipaySelected) AppCompatResources.getDrawable(mboundView6.context, R.drawable.vip_pay_checked)
+                else AppCompatResources.getDrawable(mboundView6.context, R.drawable.vip_pay_unchecked)
+                wepayDrawable = if (wepaySelected) AppCompatResources.getDrawable(mboundView4.context, R.drawable.vip_pay_checked)
+                else AppCompatResources.getDrawable(mboundView4.context, R.drawable.vip_pay_unchecked)
             }
         }
         // Which of the three goods slots have an item to show
@@ -513,13 +514,13 @@ class FragmentVipBindingImpl private constructor(
 
         init {
             sIncludes.setIncludes(1, arrayOf("item_good", "item_good", "item_good"), intArrayOf(10, 11, 12),
-                intArrayOf(2131558820, 2131558820, 2131558820))
-            sViewsWithIds.put(2131364288, 13)
-            sViewsWithIds.put(2131362791, 14)
-            sViewsWithIds.put(2131362792, 15)
-            sViewsWithIds.put(2131362278, 16)
-            sViewsWithIds.put(2131363943, 17)
-            sViewsWithIds.put(2131363884, 18)
+                intArrayOf(R.layout.item_good, R.layout.item_good, R.layout.item_good))
+            sViewsWithIds.put(R.id.topBg, 13)
+            sViewsWithIds.put(R.id.info1IV, 14)
+            sViewsWithIds.put(R.id.info2IV, 15)
+            sViewsWithIds.put(R.id.bottomColumn, 16)
+            sViewsWithIds.put(R.id.reCheckVip, 17)
+            sViewsWithIds.put(R.id.protocol, 18)
         }
     }
 
