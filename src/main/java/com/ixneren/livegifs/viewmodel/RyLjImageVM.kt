@@ -15,15 +15,11 @@ class RyLjImageVM : SingleRecyclerViewModel<RyLjTitleDTO>() {
      * one.
      */
     override fun areItemsTheSame(oldItem: RyLjTitleDTO, newItem: RyLjTitleDTO): Boolean {
-      val item1 = oldItem
-      val item2= newItem
-        return item1.img == item2.img && item1.isSelect == item2.isSelect && item2.isVip== item1.isVip
+        return oldItem.img == newItem.img && oldItem.isSelect == newItem.isSelect && newItem.isVip== oldItem.isVip
     }
 
     override fun areContentsTheSame(oldItem: RyLjTitleDTO, newItem: RyLjTitleDTO): Boolean {
-        val item1 = oldItem
-        val item2= newItem
-        return item1.img == item2.img
+        return oldItem.img == newItem.img
     }
 
 
@@ -32,15 +28,14 @@ class RyLjImageVM : SingleRecyclerViewModel<RyLjTitleDTO>() {
      * selection mark.
      */
     override fun onItemClick(position: Int, item: RyLjTitleDTO) {
-        val s= item
-        selectedItem = s
-        if (s.isVip.not()) {
-            actionClick(s)
+        selectedItem = item
+        if (item.isVip.not()) {
+            actionClick(item)
 
             items.value?.let { currentList ->
-                currentList.mapIndexed { it, oldItem ->
+                currentList.mapIndexed { index, oldItem ->
                     val copy = oldItem.copy()
-                    copy.isSelect = (position == it)
+                    copy.isSelect = (position == index)
                     copy
                 }.let {
                     items.value = it

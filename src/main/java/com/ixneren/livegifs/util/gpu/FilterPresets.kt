@@ -30,8 +30,7 @@ object FilterPresets {
         when (preset) {
             "" -> {
                 val filters = LinkedList<FilterBase>()
-                val exposureFilter = ExposureFilter(0.0f)
-                filters.add(exposureFilter)
+                filters.add(ExposureFilter(0.0f))
                 filterConsumer.accept(FilterGroup(filters))
             }
 
