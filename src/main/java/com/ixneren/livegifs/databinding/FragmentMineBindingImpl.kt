@@ -10,9 +10,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.appcompat.app.d_2
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.constraintlayout.core.motion.key.a_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -352,7 +350,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
                 // characters throws here.
                 val expireDate = expireTime?.substring(0, 10)
                 // The text is built even when expireDate is null, for example when logged out.
-                vipEndTimeText = d_2.d(a_2.c("您已享受全部VIP特权，会员将于", expireDate), "到期")
+                vipEndTimeText = "您已享受全部VIP特权，会员将于" + expireDate + "到期"
             }
         }
 
