@@ -143,7 +143,7 @@ class ActivityFixImageExplainBindingImpl private constructor(
         }
         if (dirtyFlags and 0xdL != 0L) {
             if (viewModel != null) {
-                viewModelImgIdValue = viewModel.progress
+                viewModelImgIdValue = viewModel.imgId
             }
             updateLiveDataRegistration(0, viewModelImgIdValue)
             androidxDatabindingViewDataBindingSafeUnboxViewModelImgIdValue = ViewDataBinding.safeUnbox(viewModelImgIdValue?.value)

@@ -7,7 +7,7 @@ import com.welsalia.base.arch.BaseViewModel
 class FixImageExplainViewModel(app: Application) : BaseViewModel(app) {
     
     /**
-     * No initial value, so observers get nothing until progress is first set.
+     * No initial value, so observers get nothing until imgId is first set.
      */
-    val progress = MutableLiveData<Int>()
+    val imgId = MutableLiveData<Int>()
 }

@@ -77,10 +77,10 @@ class FixImageExplainActivity : BaseVMActivity<ActivityFixImageExplainBinding, B
             else -> -1
         }
 
-        // -1 means no page for this imageType, so progress keeps whatever value the ViewModel
+        // -1 means no page for this imageType, so imgId keeps whatever value the ViewModel
         // started with.
         if (page != -1) {
-            viewModel.progress.value = page
+            viewModel.imgId.value = page
         }
 
         // The native ad loads only when the "native_ad" switch is enabled.
