@@ -91,7 +91,7 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
   public final ConstraintLayout bottomColumn;
 
   @NonNull
-  public final ImageView btn3;
+  public final ImageView filterBtn;
 
   @NonNull
   public final RecyclerView filterRV;
@@ -156,7 +156,7 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
       TextView beautifySkinwhiteningTV, RelativeLayout beautifyStereoscopicBtn,
       ImageView beautifyStereoscopicIV, TextView beautifyStereoscopicTV,
       RelativeLayout beautifyThinfaceBtn, ImageView beautifyThinfaceIV, TextView beautifyThinfaceTV,
-      RelativeLayout beautyBtn, ConstraintLayout bottomColumn, ImageView btn3,
+      RelativeLayout beautyBtn, ConstraintLayout bottomColumn, ImageView filterBtn,
       RecyclerView filterRV, ImageView flashBtn, FrameLayout frameLayout, GPUImageView gpuimage,
       ImageView imgSave, ImageView ratioBtn, RecyclerView rvTemplate, ImageView switchBtn,
       RelativeLayout templateBtn, RelativeLayout templateRL, CommonTabLayout templateTab,
@@ -182,7 +182,7 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
     this.beautifyThinfaceTV = beautifyThinfaceTV;
     this.beautyBtn = beautyBtn;
     this.bottomColumn = bottomColumn;
-    this.btn3 = btn3;
+    this.filterBtn = filterBtn;
     this.filterRV = filterRV;
     this.flashBtn = flashBtn;
     this.frameLayout = frameLayout;

@@ -41,10 +41,10 @@ import com.huawei.hms.videoeditorkit.sdkdemo.R
 
 /**
  * Binds a CameraActivity page and a CameraViewModel to the camera layout. It declares 9 observable
- * fields, one per LiveData the view model exposes here. The os array holds the collected views by
+ * fields, one per LiveData the view model exposes here. The bindings array holds the collected views by
  * slot.
  */
-class ActivityCameraBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : ActivityCameraBinding(component, view, 9, os[1] as ImageView?, os[44] as RelativeLayout?, os[45] as ImageView?, os[46] as TextView?, os[32] as RelativeLayout?, os[33] as ImageView?, os[34] as TextView?, os[23] as RelativeLayout?, os[31] as SeekBar?, os[35] as RelativeLayout?, os[36] as ImageView?, os[37] as TextView?, os[41] as RelativeLayout?, os[42] as ImageView?, os[43] as TextView?, os[38] as RelativeLayout?, os[39] as ImageView?, os[40] as TextView?, os[20] as RelativeLayout?, os[27] as ConstraintLayout?, os[3] as ImageView?, os[28] as RecyclerView?, os[5] as ImageView?, os[25] as FrameLayout?, os[26] as GPUImageView?, os[18] as ImageView?, os[2] as ImageView?, os[30] as RecyclerView?, os[6] as ImageView?, os[19] as RelativeLayout?, os[22] as RelativeLayout?, os[29] as CommonTabLayout?, os[4] as ImageView?, os[24] as ConstraintLayout?, os[47] as View?), ClickHandler.OnClickCallback {
+class ActivityCameraBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : ActivityCameraBinding(component, view, 9, bindings[1] as ImageView?, bindings[44] as RelativeLayout?, bindings[45] as ImageView?, bindings[46] as TextView?, bindings[32] as RelativeLayout?, bindings[33] as ImageView?, bindings[34] as TextView?, bindings[23] as RelativeLayout?, bindings[31] as SeekBar?, bindings[35] as RelativeLayout?, bindings[36] as ImageView?, bindings[37] as TextView?, bindings[41] as RelativeLayout?, bindings[42] as ImageView?, bindings[43] as TextView?, bindings[38] as RelativeLayout?, bindings[39] as ImageView?, bindings[40] as TextView?, bindings[20] as RelativeLayout?, bindings[27] as ConstraintLayout?, bindings[3] as ImageView?, bindings[28] as RecyclerView?, bindings[5] as ImageView?, bindings[25] as FrameLayout?, bindings[26] as GPUImageView?, bindings[18] as ImageView?, bindings[2] as ImageView?, bindings[30] as RecyclerView?, bindings[6] as ImageView?, bindings[19] as RelativeLayout?, bindings[22] as RelativeLayout?, bindings[29] as CommonTabLayout?, bindings[4] as ImageView?, bindings[24] as ConstraintLayout?, bindings[47] as View?), ClickHandler.OnClickCallback {
     private var mPageOnClickSwitchAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
     private var mPageOnClickTakePhotoAndroidViewViewOnClickListener: OnClickListenerImpl? = null
     /**
@@ -86,34 +86,34 @@ class ActivityCameraBindingImpl private constructor(component: DataBindingCompon
         backBtn.setTag(null)
         beautifyRL.setTag(null)
         beautyBtn.setTag(null)
-        btn3.setTag(null)
+        filterBtn.setTag(null)
         flashBtn.setTag(null)
         imgSave.setTag(null)
-        mboundView0 = os[0] as ConstraintLayout
+        mboundView0 = bindings[0] as ConstraintLayout
         mboundView0.setTag(null)
-        mboundView10 = os[10] as ImageView
+        mboundView10 = bindings[10] as ImageView
         mboundView10.setTag(null)
-        mboundView11 = os[11] as ImageView
+        mboundView11 = bindings[11] as ImageView
         mboundView11.setTag(null)
-        mboundView12 = os[12] as ImageView
+        mboundView12 = bindings[12] as ImageView
         mboundView12.setTag(null)
-        mboundView13 = os[13] as ImageView
+        mboundView13 = bindings[13] as ImageView
         mboundView13.setTag(null)
-        mboundView14 = os[14] as LinearLayout
+        mboundView14 = bindings[14] as LinearLayout
         mboundView14.setTag(null)
-        mboundView15 = os[15] as ImageView
+        mboundView15 = bindings[15] as ImageView
         mboundView15.setTag(null)
-        mboundView16 = os[16] as ImageView
+        mboundView16 = bindings[16] as ImageView
         mboundView16.setTag(null)
-        mboundView17 = os[17] as ImageView
+        mboundView17 = bindings[17] as ImageView
         mboundView17.setTag(null)
-        mboundView21 = os[21] as RelativeLayout
+        mboundView21 = bindings[21] as RelativeLayout
         mboundView21.setTag(null)
-        mboundView7 = os[7] as FrameLayout
+        mboundView7 = bindings[7] as FrameLayout
         mboundView7.setTag(null)
-        mboundView8 = os[8] as TextView
+        mboundView8 = bindings[8] as TextView
         mboundView8.setTag(null)
-        mboundView9 = os[9] as LinearLayout
+        mboundView9 = bindings[9] as LinearLayout
         mboundView9.setTag(null)
         ratioBtn.setTag(null)
         switchBtn.setTag(null)
@@ -148,7 +148,7 @@ class ActivityCameraBindingImpl private constructor(component: DataBindingCompon
     constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 48, sIncludes, sViewsWithIds))
 
     /**
-     * The sourceId is the number given to ClickHandler in init. 1 is back, 2 ratio, 3 btn3, 4
+     * The sourceId is the number given to ClickHandler in init. 1 is back, 2 ratio, 3 filter, 4
      * timing, 5 flash, 6..9 timing options 0..3, 10..12 ratio options 1..3, 13 template and 14
      * beauty. Every branch does nothing while no page is set.
      */
@@ -660,7 +660,7 @@ class ActivityCameraBindingImpl private constructor(component: DataBindingCompon
         if ((dirtyFlags and 0x800L) != 0L) {
             ViewBindingAdapter.setOnClick(backBtn, mCallback1)
             ViewBindingAdapter.setOnClick(beautyBtn, mCallback14)
-            ViewBindingAdapter.setOnClick(btn3, mCallback3)
+            ViewBindingAdapter.setOnClick(filterBtn, mCallback3)
             ViewBindingAdapter.setOnClick(flashBtn, mCallback5)
             ViewBindingAdapter.setOnClick(mboundView10, mCallback6)
             ViewBindingAdapter.setOnClick(mboundView11, mCallback7)
@@ -761,7 +761,7 @@ class ActivityCameraBindingImpl private constructor(component: DataBindingCompon
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         /**
          * Maps a view id to its slot in the array passed to the private constructor. The slots
-         * must match the os[...] indices read there.
+         * must match the bindings[...] indices read there.
          */
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 

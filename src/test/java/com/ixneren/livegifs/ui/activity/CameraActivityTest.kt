@@ -121,11 +121,11 @@ class CameraActivityTest {
         idle()
         assertEquals("授权失败", ShadowToast.getTextOfLatestToast())
         assertTrue(!SpUtil.getBoolean(activity, "sp_permission", false))
-        activity.mViewBinding.btn3.performClick()
+        activity.mViewBinding.filterBtn.performClick()
         assertEquals(false, activity.getViewModel().isShowFilter.value)
         // Granted on a later tap, when the view is laid out already: the camera opens with its size.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        activity.mViewBinding.btn3.performClick()
+        activity.mViewBinding.filterBtn.performClick()
         idle()
         assertEquals(640, activity.gpuCameraVm.cameraLoader.imageReader!!.width)
     }
@@ -135,7 +135,7 @@ class CameraActivityTest {
         val activity = openCamera()
         val presets = activity.filterListViewModel.filters.value!!
         activity.filterListViewModel.filters.value = presets.dropLast(1) + presets.last().copy(isVip = true)
-        activity.mViewBinding.btn3.performClick()
+        activity.mViewBinding.filterBtn.performClick()
         idle()
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<com.rainy.dialog.CommonBindDialog>().single()
         val rows = sheet.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.ixneren.livegifs.R.id.ryDetail)
@@ -173,12 +173,12 @@ class CameraActivityTest {
     fun filterSheetClosedWithItsXOpensAgainOnTheNextTap() {
         val activity = openCamera()
         fun sheets() = activity.supportFragmentManager.fragments.filterIsInstance<com.rainy.dialog.CommonBindDialog>()
-        activity.mViewBinding.btn3.performClick()
+        activity.mViewBinding.filterBtn.performClick()
         idle()
         sheets().single().requireView().findViewById<View>(com.ixneren.livegifs.R.id.imgClose).performClick()
         idle()
         assertEquals(false, activity.getViewModel().isShowFilter.value)
-        activity.mViewBinding.btn3.performClick()
+        activity.mViewBinding.filterBtn.performClick()
         idle()
         assertTrue(sheets().single().isAdded)
     }
