@@ -33,12 +33,12 @@ import com.huawei.hms.videoeditorkit.sdkdemo.R
 class FragmentVipBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
-    segment: Array<out Any?>,
-) : FragmentVipBinding(bindingComponent, root, 6, segment[16] as LinearLayout,
-    segment[10] as ItemGoodBinding, segment[11] as ItemGoodBinding, segment[12] as ItemGoodBinding,
-    segment[14] as ImageView, segment[15] as ImageView, segment[2] as ImageView,
-    segment[18] as TextView, segment[1] as LinearLayout, segment[17] as TextView,
-    segment[13] as ImageView), ClickHandler.OnClickCallback {
+    bindings: Array<out Any?>,
+) : FragmentVipBinding(bindingComponent, root, 6, bindings[16] as LinearLayout,
+    bindings[10] as ItemGoodBinding, bindings[11] as ItemGoodBinding, bindings[12] as ItemGoodBinding,
+    bindings[14] as ImageView, bindings[15] as ImageView, bindings[2] as ImageView,
+    bindings[18] as TextView, bindings[1] as LinearLayout, bindings[17] as TextView,
+    bindings[13] as ImageView), ClickHandler.OnClickCallback {
     private var mOnClickListenerOnClickBackAndroidViewViewOnClickListener: OnClickListenerImpl1? =
         null
     private var mOnClickListenerOnClickPayAndroidViewViewOnClickListener: OnClickListenerImpl? = null
@@ -66,21 +66,21 @@ class FragmentVipBindingImpl private constructor(
         setContainedBinding(goods1)
         setContainedBinding(goods2)
         info3IV.setTag(null)
-        mboundView0 = segment[0] as RelativeLayout
+        mboundView0 = bindings[0] as RelativeLayout
         mboundView0.setTag(null)
-        mboundView3 = segment[3] as LinearLayout
+        mboundView3 = bindings[3] as LinearLayout
         mboundView3.setTag(null)
-        mboundView4 = segment[4] as ImageView
+        mboundView4 = bindings[4] as ImageView
         mboundView4.setTag(null)
-        mboundView5 = segment[5] as LinearLayout
+        mboundView5 = bindings[5] as LinearLayout
         mboundView5.setTag(null)
-        mboundView6 = segment[6] as ImageView
+        mboundView6 = bindings[6] as ImageView
         mboundView6.setTag(null)
-        mboundView7 = segment[7] as TextView
+        mboundView7 = bindings[7] as TextView
         mboundView7.setTag(null)
-        mboundView8 = segment[8] as ShapeButton
+        mboundView8 = bindings[8] as ShapeButton
         mboundView8.setTag(null)
-        mboundView9 = segment[9] as LinearLayout
+        mboundView9 = bindings[9] as LinearLayout
         mboundView9.setTag(null)
         purchaseOptionLL.setTag(null)
         setRootTag(root)
@@ -305,8 +305,8 @@ class FragmentVipBindingImpl private constructor(
                 val payChannelEnableList: ObservableArrayList<PayChannel>? = viewModel?.oPayChannelEnableList
                 updateRegistration(3, payChannelEnableList)
                 if (payChannelEnableList != null) {
-                    // A null enable list leaves both flags false, so both pay rows are hidden at
-                    // 374.
+                    // A null enable list leaves both flags false, so both pay rows are hidden
+                    // below.
                     alipayEnabled = payChannelEnableList.contains(PayChannel.ALIPAY)
                     wepayEnabled = payChannelEnableList.contains(PayChannel.WEPAY)
                 }
