@@ -1,19 +1,16 @@
 package com.ixneren.livegifs.ui.activity
 
-import adapter.k
-import adapter.l
-import adapter.o
 
 // 刷新滤镜列表并滚动回顶部
 class CameraListUpdateAction(private val activity: CameraActivity) : (Any?) -> Unit {
 
     override fun invoke(value: Any?) {
         val filters = value as List<*>?
-        if (activity.getFilterAdapter().o.isEmpty()) {
+        if (activity.getFilterAdapter().data.isEmpty()) {
             val adapter = activity.getFilterAdapter()
-            adapter.l(castValue(filters!!.toMutableList()))
+            adapter.setNewInstance(castValue(filters!!.toMutableList()))
         } else {
-            activity.getFilterAdapter().k(castValue(filters))
+            activity.getFilterAdapter().setList(castValue(filters))
         }
         // Runs after either update path, so the list always returns to the first filter.
         activity.mViewBinding.filterRV.smoothScrollToPosition(0)

@@ -1,6 +1,5 @@
 package com.ixneren.livegifs.ui.activity
 
-import adapter.p
 import android.os.Bundle
 import ad.NativeAdLoader
 import com.ixneren.livegifs.databinding.ActivityCollectionBinding
@@ -63,7 +62,7 @@ class CollectionActivity : MYBaseActivity<ActivityCollectionBinding, CollectionV
         }
 
         binding.rvTemplate.adapter = adapter
-        adapter.p = androidx.constraintlayout.core.state.a_2(this, 3)
+        adapter.setOnItemClickListener(androidx.constraintlayout.core.state.a_2(this, 3))
         // 观察模板列表数据变化
         viewModel.allTemplates.observe(this, CollectionListUpdater(this))
 

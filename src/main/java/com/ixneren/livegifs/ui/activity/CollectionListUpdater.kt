@@ -1,8 +1,5 @@
 package com.ixneren.livegifs.ui.activity
 
-import adapter.o
-import adapter.l
-import adapter.k
 import com.ixneren.livegifs.entity.TemplateData
 
 /**
@@ -11,14 +8,15 @@ import com.ixneren.livegifs.entity.TemplateData
  */
 class CollectionListUpdater(private val activity: CollectionActivity) : (List<TemplateData>) -> Unit {
     /**
-     * An empty adapter list is replaced with a mutable copy, otherwise the items go through k.
+     * An empty adapter list is replaced with a mutable copy, otherwise the items go through
+     * setList.
      * Either way the list scrolls back to the top.
      */
     override fun invoke(flexibleItems: List<TemplateData>) {
-        if (activity.adapter.o.isEmpty()) {
-            activity.adapter.l(flexibleItems.toMutableList())
+        if (activity.adapter.data.isEmpty()) {
+            activity.adapter.setNewInstance(flexibleItems.toMutableList())
         } else {
-            activity.adapter.k(flexibleItems)
+            activity.adapter.setList(flexibleItems)
         }
         activity.binding.rvTemplate.smoothScrollToPosition(0)
     }

@@ -1,8 +1,5 @@
 package com.ixneren.livegifs.ui.activity
 
-import adapter.o
-import adapter.l
-import adapter.k
 import com.ixneren.livegifs.entity.MyAlbumData
 
 /**
@@ -11,14 +8,15 @@ import com.ixneren.livegifs.entity.MyAlbumData
  */
 class MyAlbumListUpdater(private val activity: MyAlbumActivity) : (List<MyAlbumData>)->Unit {
     /**
-     * An empty adapter list is replaced with a mutable copy, otherwise the items go through k.
+     * An empty adapter list is replaced with a mutable copy, otherwise the items go through
+     * setList.
      * Either way the album list scrolls back to the top.
      */
     override fun invoke(flexibleItems: List<MyAlbumData>) {
-        if (activity.adapter.o.isEmpty()) {
-            activity.adapter.l(flexibleItems.toMutableList())
+        if (activity.adapter.data.isEmpty()) {
+            activity.adapter.setNewInstance(flexibleItems.toMutableList())
         } else {
-            activity.adapter.k(flexibleItems)
+            activity.adapter.setList(flexibleItems)
         }
         activity.binding.albumRV.smoothScrollToPosition(0)
     }

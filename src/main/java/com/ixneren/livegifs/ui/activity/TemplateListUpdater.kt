@@ -1,8 +1,5 @@
 package com.ixneren.livegifs.ui.activity
 
-import adapter.k
-import adapter.l
-import adapter.o
 import com.ixneren.livegifs.entity.TemplateData
 
 class TemplateListUpdater(
@@ -10,10 +7,10 @@ class TemplateListUpdater(
 ) : (List<TemplateData>) -> Unit {
 
     override fun invoke(list: List<TemplateData>) {
-        if (activity.templateAdapter.o.isEmpty()) {
-            activity.templateAdapter.l(list.toMutableList())
+        if (activity.templateAdapter.data.isEmpty()) {
+            activity.templateAdapter.setNewInstance(list.toMutableList())
         } else {
-            activity.templateAdapter.k(list)
+            activity.templateAdapter.setList(list)
         }
         // Scrolls back to the first item after either branch.
         activity.getBinding().rvTemplate.smoothScrollToPosition(0)

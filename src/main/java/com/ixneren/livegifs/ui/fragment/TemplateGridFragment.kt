@@ -1,9 +1,5 @@
 package com.ixneren.livegifs.ui.fragment
 
-import adapter.o
-import adapter.l
-import adapter.k
-import adapter.p
 import android.os.Bundle
 import android.view.View
 import com.ixneren.livegifs.data.constant.showAd
@@ -53,12 +49,12 @@ class TemplateGridFragment : MYBaseFragment<FragmentTemplateGridBinding, Templat
         mViewBinding.templateTab.currentTab = categoryId!!
         mViewBinding.back.setOnClickListener(SwitchClickListener(this, DEFAULT_INDEX))
         mViewBinding.rvTemplate.adapter = adapter
-        adapter.p = ForwardingCallbacks(this@TemplateGridFragment)
+        adapter.setOnItemClickListener(ForwardingCallbacks(this@TemplateGridFragment))
         getViewModel().templateList.observe(viewLifecycleOwner){
-            if (adapter.o.isEmpty()) {
-                adapter.l(it.toMutableList())
+            if (adapter.data.isEmpty()) {
+                adapter.setNewInstance(it.toMutableList())
             } else {
-                adapter.k(it)
+                adapter.setList(it)
             }
             val totalNum = TemplateViewModel.categories.size
             var totalString = ""

@@ -1,17 +1,15 @@
 package com.ixneren.livegifs.ui.fragment
 
-import adapter.o
-import adapter.l
-import adapter.k
 import com.ixneren.livegifs.entity.TemplateData
 
 class ThirdAdapterUpdater(private val home: HomeFragment) : (List<TemplateData>) -> Unit {
     override fun invoke(data: List<TemplateData>) {
-        // An empty adapter receives a mutable copy through l. Later batches go through k.
-        if (home.coupleAdapter.o.isEmpty()) {
-            home.coupleAdapter.l(data.toMutableList())
+        // An empty adapter receives a mutable copy through setNewInstance. Later batches go through
+        // setList.
+        if (home.coupleAdapter.data.isEmpty()) {
+            home.coupleAdapter.setNewInstance(data.toMutableList())
         } else {
-            home.coupleAdapter.k(data)
+            home.coupleAdapter.setList(data)
         }
     }
 }

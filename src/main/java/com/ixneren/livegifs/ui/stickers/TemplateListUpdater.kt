@@ -1,8 +1,5 @@
 package com.ixneren.livegifs.ui.stickers
 
-import adapter.k
-import adapter.l
-import adapter.o
 import com.ixneren.livegifs.entity.TemplateData
 
 /**
@@ -11,16 +8,17 @@ import com.ixneren.livegifs.entity.TemplateData
 class TemplateListUpdater(private val fragment: EditPhotoFragment) : (Any) -> Unit {
 
     /**
-     * An empty adapter gets a mutable copy of the list through l, otherwise the list goes to k.
+     * An empty adapter gets a mutable copy of the list through setNewInstance, otherwise the list
+     * goes to setList.
      * Either way the list scrolls back to the top.
      */
     override fun invoke(p1: Any) {
         // Throws ClassCastException if p1 is not a List.
         p1 as List<TemplateData>
-        if (fragment.getTemplateAdapter().o.isEmpty()) {
-            fragment.getTemplateAdapter().l(p1.toMutableList())
+        if (fragment.getTemplateAdapter().data.isEmpty()) {
+            fragment.getTemplateAdapter().setNewInstance(p1.toMutableList())
         } else {
-            fragment.getTemplateAdapter().k(p1)
+            fragment.getTemplateAdapter().setList(p1)
         }
         fragment.getBinding().rvTemplate.smoothScrollToPosition(0)
     }
