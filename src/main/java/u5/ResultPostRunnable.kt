@@ -16,7 +16,7 @@ class ResultPostRunnable(private val kind: Int, private val target: Any, private
         when (kind) {
             1 -> {
                 val fragment = target as EditPhotoFragment
-                val stickers = fragment.v().stickerLayout
+                val stickers = fragment.getBinding().stickerLayout
                 stickers.setImage(bitmap)
                 val file = File(fragment.requireContext().cacheDir, "edit_${System.currentTimeMillis()}.png")
                 Glide.with(fragment).asBitmap().load(stickers.createBitmap()).into(BitmapSaveTarget(file,

@@ -8,8 +8,8 @@ import org.jetbrains.annotations.Nullable;
 public final class AlbumRewardClosedListener extends RewardAdListener {
     public final Runnable runnable;
 
-    public AlbumRewardClosedListener(Runnable runnable2) {
-        this.runnable = runnable2;
+    public AlbumRewardClosedListener(Runnable runnable) {
+        this.runnable = runnable;
     }
 
     /**

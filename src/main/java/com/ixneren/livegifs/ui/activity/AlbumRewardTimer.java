@@ -30,9 +30,9 @@ public final class AlbumRewardTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
         // Integer division truncates: 4999 ms left shows 4.
-        this.binding.rewadShiping.setText("\u89c2\u770b\u5e7f\u544a(" + (j / 1000) + "S)");
+        this.binding.rewadShiping.setText("\u89c2\u770b\u5e7f\u544a(" + (millisUntilFinished / 1000) + "S)");
     }
 
     public AlbumRewardTimer(DialogRewardBinding dialogRewardBinding, MyAlbumActivity myAlbumActivity, Runnable runnable, Dialog dialog) {

@@ -51,7 +51,7 @@ class CameraActivity : BaseVMActivity<ActivityCameraBinding, CameraViewModel>(),
 
     /** True while the beauty slider is dragged. */
     @JvmField
-    var permissionGranted = false
+    var seekTracking = false
 
     private val countDownHandler = Handler(Looper.getMainLooper())
 
@@ -85,7 +85,7 @@ class CameraActivity : BaseVMActivity<ActivityCameraBinding, CameraViewModel>(),
 
         // The filter panel opens the sheet of presets.
         cameraViewModel.isShowFilter.observe(this) { show ->
-            if (show) DialogFactory.create(BottomSheetDialogConfigurer(this, CameraInitAction2(this), TitleDtoHandler(this))).show(this)
+            if (show) DialogFactory.create(BottomSheetDialogConfigurer(this, ApplyDefaultFilterAction(this), TitleDtoHandler(this))).show(this)
         }
 
         if (SpUtil.getBoolean(this, "sp_permission", false)) {

@@ -13,13 +13,13 @@ public final class CameraSeekListener implements SeekBar.OnSeekBarChangeListener
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public void onStartTrackingTouch(@Nullable SeekBar seekBar) {
-        // permissionGranted is true only while the user drags the bar. Release clears it.
-        this.activity.permissionGranted = true;
+        // seekTracking is true only while the user drags the bar. Release clears it.
+        this.activity.seekTracking = true;
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public void onStopTrackingTouch(@Nullable SeekBar seekBar) {
-        this.activity.permissionGranted = false;
+        this.activity.seekTracking = false;
     }
 
     public CameraSeekListener(CameraActivity activity) {

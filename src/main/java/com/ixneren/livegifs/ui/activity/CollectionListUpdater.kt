@@ -12,11 +12,11 @@ class CollectionListUpdater(private val activity: CollectionActivity) : (List<Te
      * setList.
      * Either way the list scrolls back to the top.
      */
-    override fun invoke(flexibleItems: List<TemplateData>) {
+    override fun invoke(templates: List<TemplateData>) {
         if (activity.adapter.data.isEmpty()) {
-            activity.adapter.setNewInstance(flexibleItems.toMutableList())
+            activity.adapter.setNewInstance(templates.toMutableList())
         } else {
-            activity.adapter.setList(flexibleItems)
+            activity.adapter.setList(templates)
         }
         activity.binding.rvTemplate.smoothScrollToPosition(0)
     }

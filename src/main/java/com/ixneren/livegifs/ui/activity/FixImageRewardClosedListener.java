@@ -8,8 +8,8 @@ import org.jetbrains.annotations.Nullable;
 public final class FixImageRewardClosedListener extends RewardAdListener {
     public final Runnable runnable;
 
-    public FixImageRewardClosedListener(Runnable runnable2) {
-        this.runnable = runnable2;
+    public FixImageRewardClosedListener(Runnable runnable) {
+        this.runnable = runnable;
     }
 
     /**

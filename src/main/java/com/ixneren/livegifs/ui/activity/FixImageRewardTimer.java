@@ -31,10 +31,10 @@ public final class FixImageRewardTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
         // Integer division truncates, so 4999 ms left shows 4. The label can read a second below
         // the real time.
-        this.binding.rewadShiping.setText("\u89c2\u770b\u5e7f\u544a(" + (j / 1000) + "S)");
+        this.binding.rewadShiping.setText("\u89c2\u770b\u5e7f\u544a(" + (millisUntilFinished / 1000) + "S)");
     }
 
     public FixImageRewardTimer(DialogRewardBinding dialogRewardBinding, FixImageExplainActivity fixImageExplainActivity, Runnable runnable, Dialog dialog) {

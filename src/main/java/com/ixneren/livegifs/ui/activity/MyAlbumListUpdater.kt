@@ -12,11 +12,11 @@ class MyAlbumListUpdater(private val activity: MyAlbumActivity) : (List<MyAlbumD
      * setList.
      * Either way the album list scrolls back to the top.
      */
-    override fun invoke(flexibleItems: List<MyAlbumData>) {
+    override fun invoke(albums: List<MyAlbumData>) {
         if (activity.adapter.data.isEmpty()) {
-            activity.adapter.setNewInstance(flexibleItems.toMutableList())
+            activity.adapter.setNewInstance(albums.toMutableList())
         } else {
-            activity.adapter.setList(flexibleItems)
+            activity.adapter.setList(albums)
         }
         activity.binding.albumRV.smoothScrollToPosition(0)
     }

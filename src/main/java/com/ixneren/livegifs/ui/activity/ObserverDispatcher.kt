@@ -13,8 +13,7 @@ class ObserverDispatcher(
         // branches.
         when (kind) {
             0 -> {
-                val obj = value
-                callback(obj)
+                callback(value)
                 return
             }
             1 -> {

@@ -8,8 +8,8 @@ import org.jetbrains.annotations.Nullable;
 public final class ResultRewardClosedListener extends RewardAdListener {
     public final Runnable runnable;
 
-    public ResultRewardClosedListener(Runnable runnable2) {
-        this.runnable = runnable2;
+    public ResultRewardClosedListener(Runnable runnable) {
+        this.runnable = runnable;
     }
 
     /**

@@ -31,9 +31,9 @@ public final class ResultRewardTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
         // Truncating division means 4999 ms left displays as 4.
-        this.binding.rewadShiping.setText("\u89c2\u770b\u5e7f\u544a(" + (j / 1000) + "S)");
+        this.binding.rewadShiping.setText("\u89c2\u770b\u5e7f\u544a(" + (millisUntilFinished / 1000) + "S)");
     }
 
     public ResultRewardTimer(DialogRewardBinding dialogRewardBinding, ResultActivity resultActivity, Runnable runnable, Dialog dialog) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.common.LoginStateHelper
 import com.ixneren.livegifs.databinding.DialogLvjinBinding
 import com.ixneren.livegifs.ui.activity.CameraActivity
-import com.ixneren.livegifs.ui.activity.CameraInitAction2
+import com.ixneren.livegifs.ui.activity.ApplyDefaultFilterAction
 import com.ixneren.livegifs.ui.activity.TitleDtoHandler
 import com.ixneren.livegifs.viewmodel.RyLjImageVM
 import com.ixneren.livegifs.viewmodel.UserState
@@ -22,7 +22,7 @@ import log.Logger
  */
 class BottomSheetDialogConfigurer(
     private val activity: CameraActivity,
-    private val actionNone: CameraInitAction2,
+    private val actionNone: ApplyDefaultFilterAction,
     private val action: TitleDtoHandler
 ) : (CommonBindDialog) -> Unit {
     override fun invoke(dialog: CommonBindDialog) {

@@ -14,13 +14,13 @@ class BeautyTabClickListener(private val fragment: EditPhotoFragment) :
     override fun onClick(v: View) {
         // Ids from other views match no branch and are ignored.
         when (v.id) {
-            fragment.v().beautifyNoneBtn.id -> {
+            fragment.getBinding().beautifyNoneBtn.id -> {
                 // The none tab shows no ad and hides the slider.
                 setBeautySelection(0)
                 fragment.viewModel.beautyType = 0
             }
 
-            fragment.v().beautifySkinwhiteningBtn.id -> {
+            fragment.getBinding().beautifySkinwhiteningBtn.id -> {
                 // The close callback does nothing, so selection and the slider update run straight
                 // away without waiting for the ad.
                 fragment.requireActivity().showAd("editphoto_beauty_select", BeautySkinwhiteningNoopAction)
@@ -28,28 +28,28 @@ class BeautyTabClickListener(private val fragment: EditPhotoFragment) :
                 fragment.viewModel.beautyType = 1
                 // Levels are fractions scaled to slider progress. For example, 0.35 becomes 35,
                 // and toInt truncates, so 0.357 also shows as 35.
-                fragment.v().beautifySB.progress = (fragment.viewModel.skinWhiteningLevel * 100).toInt()
+                fragment.getBinding().beautifySB.progress = (fragment.viewModel.skinWhiteningLevel * 100).toInt()
             }
 
-            fragment.v().beautifyThinfaceBtn.id -> {
+            fragment.getBinding().beautifyThinfaceBtn.id -> {
                 fragment.requireActivity().showAd("editphoto_beauty_select", BeautyThinfaceNoopAction)
                 setBeautySelection(2)
                 fragment.viewModel.beautyType = 2
-                fragment.v().beautifySB.progress = (fragment.viewModel.thinFaceLevel * 100).toInt()
+                fragment.getBinding().beautifySB.progress = (fragment.viewModel.thinFaceLevel * 100).toInt()
             }
 
-            fragment.v().beautifyStereoscopicBtn.id -> {
+            fragment.getBinding().beautifyStereoscopicBtn.id -> {
                 fragment.requireActivity().showAd("editphoto_beauty_select", BeautyStereoscopicNoopAction)
                 setBeautySelection(3)
                 fragment.viewModel.beautyType = 3
-                fragment.v().beautifySB.progress = (fragment.viewModel.stereoscopicLevel * 100).toInt()
+                fragment.getBinding().beautifySB.progress = (fragment.viewModel.stereoscopicLevel * 100).toInt()
             }
 
-            fragment.v().beautifyBiggereyesBtn.id -> {
+            fragment.getBinding().beautifyBiggereyesBtn.id -> {
                 fragment.requireActivity().showAd("editphoto_beauty_select", BeautyBiggereyesNoopAction)
                 setBeautySelection(4)
                 fragment.viewModel.beautyType = 4
-                fragment.v().beautifySB.progress = (fragment.viewModel.biggerEyesLevel * 100).toInt()
+                fragment.getBinding().beautifySB.progress = (fragment.viewModel.biggerEyesLevel * 100).toInt()
             }
         }
     }
@@ -59,22 +59,22 @@ class BeautyTabClickListener(private val fragment: EditPhotoFragment) :
      * and leaves the slider visible.
      */
     fun setBeautySelection(i: Int) {
-        fragment.v().beautifyNoneIV.isSelected = i == 0
-        fragment.v().beautifyNoneTV.isSelected = i == 0
+        fragment.getBinding().beautifyNoneIV.isSelected = i == 0
+        fragment.getBinding().beautifyNoneTV.isSelected = i == 0
 
-        fragment.v().beautifySkinwhiteningIV.isSelected = i == 1
-        fragment.v().beautifySkinwhiteningTV.isSelected = i == 1
+        fragment.getBinding().beautifySkinwhiteningIV.isSelected = i == 1
+        fragment.getBinding().beautifySkinwhiteningTV.isSelected = i == 1
 
-        fragment.v().beautifyThinfaceIV.isSelected = i == 2
-        fragment.v().beautifyThinfaceTV.isSelected = i == 2
+        fragment.getBinding().beautifyThinfaceIV.isSelected = i == 2
+        fragment.getBinding().beautifyThinfaceTV.isSelected = i == 2
 
-        fragment.v().beautifyStereoscopicIV.isSelected = i == 3
-        fragment.v().beautifyStereoscopicTV.isSelected = i == 3
+        fragment.getBinding().beautifyStereoscopicIV.isSelected = i == 3
+        fragment.getBinding().beautifyStereoscopicTV.isSelected = i == 3
 
-        fragment.v().beautifyBiggereyesIV.isSelected = i == 4
-        fragment.v().beautifyBiggereyesTV.isSelected = i == 4
+        fragment.getBinding().beautifyBiggereyesIV.isSelected = i == 4
+        fragment.getBinding().beautifyBiggereyesTV.isSelected = i == 4
 
-        fragment.v().beautifySB.visibility = if (i == 0) View.GONE else View.VISIBLE
+        fragment.getBinding().beautifySB.visibility = if (i == 0) View.GONE else View.VISIBLE
     }
 
     /**

@@ -68,7 +68,6 @@ class EditPhotoFragment : Fragment(), FilterPresets.FilterConsumer {
     private val stickerTypeAdapter = stickerAdapter(R.layout.item_sticker_slayout, StickerTypeClickListener(this))
     private val stickerAdapter = stickerAdapter(R.layout.item_sticker_listview, StickerItemClickListener(this))
 
-    fun v() = binding
     fun getBinding() = binding
     fun getViewModel() = viewModel
     fun getEditViewModel() = viewModel

@@ -4,4 +4,4 @@ import android.graphics.Bitmap
 import jp.co.cyberagent.android.gpuimage.GPUImageView
 
 /** The shown image with the current filter applied, or null when it cannot be drawn. */
-fun GPUImageView.a(): Bitmap? = runCatching { gpuImage.bitmapWithFilterApplied }.getOrNull()
+fun GPUImageView.filteredBitmapOrNull(): Bitmap? = runCatching { gpuImage.bitmapWithFilterApplied }.getOrNull()

@@ -8,8 +8,8 @@ import jp.co.cyberagent.android.gpuimage.GPUImage
 
 class ImageSourceLoadCallback(private val fragment: EditPhotoFragment) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        fragment.v().imgSrc.setImage(File(fragment.viewModel.imagePath))
-        fragment.v().imgSrc.setScaleType(GPUImage.ScaleType.CENTER_INSIDE)
+        fragment.getBinding().imgSrc.setImage(File(fragment.viewModel.imagePath))
+        fragment.getBinding().imgSrc.setScaleType(GPUImage.ScaleType.CENTER_INSIDE)
         // Without a template only the image is shown. With one, its name is selected and its
         // filter preset applied after the image is set.
         fragment.viewModel.template?.let { templateBean ->

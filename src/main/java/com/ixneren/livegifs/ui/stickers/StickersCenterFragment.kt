@@ -25,8 +25,8 @@ class StickersCenterFragment : Fragment(), StickersCenterViewModel.LoadListener 
 
     private val centerViewModel: StickersCenterViewModel by viewModel { parametersOf(requireArguments()) }
 
-    private val typeAdapter = adapter(R.layout.item_dialog_sticker_type, StickerTypeClickListener2(this))
-    private val stickerAdapter = adapter(R.layout.item_dialog_sticker_other, StickerItemClickListener2(this))
+    private val typeAdapter = adapter(R.layout.item_dialog_sticker_type, StickersCenterTypeClickListener(this))
+    private val stickerAdapter = adapter(R.layout.item_dialog_sticker_other, StickersCenterItemClickListener(this))
 
     fun getViewModel() = centerViewModel
 

@@ -49,7 +49,7 @@ class StickersListFragment :
 
     /**
      * Set on every item click. The photo-picker result reads it with !!, so it must be set before
-     * openAib runs.
+     * openImagePicker runs.
      */
     private var selectedUrl: String? = null
 
@@ -153,11 +153,11 @@ class StickersListFragment :
                 }
             }
         }
-        openAib()
+        openImagePicker()
     }
 
     // 配置图片选择器（单选图片，按修改时间倒序）并启动
-    private fun openAib() {
+    private fun openImagePicker() {
         val matisse = ActivityRefHolder(activity, this)
         val mimeTypes = MimeType.ofImage()
         val spec = MatisseOptions.Holder.INSTANCE

@@ -7,12 +7,11 @@ class TemplateListCallback(private val fragment: EditPhotoFragment) : (Any?) -> 
         // Throws ClassCastException if the value is not a List.
         val data = value as List<RyLjTitleDTO>
         // An empty adapter is given a mutable copy. A filled one takes the list through setList.
-        val subscription = fragment.filterAdapter.data.isEmpty()
-        if (subscription) {
+        if (fragment.filterAdapter.data.isEmpty()) {
             fragment.filterAdapter.setNewInstance(data.toMutableList())
         } else {
             fragment.filterAdapter.setList(data)
         }
-        fragment.v().filterRV.smoothScrollToPosition(0)
+        fragment.getBinding().filterRV.smoothScrollToPosition(0)
     }
 }

@@ -12,13 +12,13 @@ class TemplateListUpdater(private val fragment: EditPhotoFragment) : (Any) -> Un
      * goes to setList.
      * Either way the list scrolls back to the top.
      */
-    override fun invoke(p1: Any) {
-        // Throws ClassCastException if p1 is not a List.
-        p1 as List<TemplateData>
+    override fun invoke(value: Any) {
+        // Throws ClassCastException if value is not a List.
+        value as List<TemplateData>
         if (fragment.getTemplateAdapter().data.isEmpty()) {
-            fragment.getTemplateAdapter().setNewInstance(p1.toMutableList())
+            fragment.getTemplateAdapter().setNewInstance(value.toMutableList())
         } else {
-            fragment.getTemplateAdapter().setList(p1)
+            fragment.getTemplateAdapter().setList(value)
         }
         fragment.getBinding().rvTemplate.smoothScrollToPosition(0)
     }

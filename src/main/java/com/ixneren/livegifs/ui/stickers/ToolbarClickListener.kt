@@ -8,10 +8,10 @@ import u5.ResultPostRunnable
 class ToolbarClickListener(private val fragment: EditPhotoFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         when {
-            v.id == fragment.v().backBtn.id -> {
+            v.id == fragment.getBinding().backBtn.id -> {
                 fragment.activity?.finish()
             }
-            v.id == fragment.v().nextBtn.id -> {
+            v.id == fragment.getBinding().nextBtn.id -> {
                 // Saving runs only once storage permission is granted. A refusal shows a toast
                 // instead.
                 com.welsalia.permission.PermissionHelper.request(
@@ -34,15 +34,15 @@ class ToolbarClickListener(private val fragment: EditPhotoFragment) : View.OnCli
 
     class SaveBitmapAction(private val fragment: EditPhotoFragment) : () -> Unit {
         override fun invoke() {
-            val previewBitmap = fragment.v().imgSrc.a()
+            val previewBitmap = fragment.getBinding().imgSrc.filteredBitmapOrNull()
             // A missing or recycled preview bitmap cannot be drawn, so saving stops with a failure
             // toast.
             if (previewBitmap != null && !previewBitmap.isRecycled) {
-                fragment.v().ivForSave.setImageBitmap(previewBitmap)
+                fragment.getBinding().ivForSave.setImageBitmap(previewBitmap)
                 fragment.showLoading(true)
                 // Posting defers the save until ivForSave has taken the bitmap. The loading state
                 // is shown first.
-                fragment.v().ivForSave.post(ResultPostRunnable(1, fragment, previewBitmap))
+                fragment.getBinding().ivForSave.post(ResultPostRunnable(1, fragment, previewBitmap))
             } else {
                 ToastUtil.show(fragment, "保存失败")
             }

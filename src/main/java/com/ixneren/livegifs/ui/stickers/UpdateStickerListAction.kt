@@ -9,8 +9,8 @@ class UpdateStickerListAction(private val model: StickersCenterViewModel) {
     /**
      * The list is published before the listener is told, so onLoadSuccess can read it.
      */
-    suspend operator fun invoke(p1: List<StickersTypeBean>) {
-        model.stickerTypes.value = p1
+    suspend operator fun invoke(types: List<StickersTypeBean>) {
+        model.stickerTypes.value = types
         model.viewListener?.onLoadSuccess()
     }
 }

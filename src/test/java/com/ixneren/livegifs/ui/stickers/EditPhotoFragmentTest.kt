@@ -62,11 +62,11 @@ class EditPhotoFragmentTest : StickerServerTestBase() {
         assertTrue(editor.viewModel.imagePath.endsWith("picked.png"))
         assertEquals("Sunny", editor.viewModel.templateName.value)
 
-        editor.v().beautifyThinfaceBtn.performClick()
+        editor.getBinding().beautifyThinfaceBtn.performClick()
         assertEquals(2, editor.viewModel.beautyType)
-        editor.v().beautifySB.progress = 40
+        editor.getBinding().beautifySB.progress = 40
         assertEquals(0.4f, editor.viewModel.thinFaceLevel)
-        editor.v().beautifyNoneBtn.performClick()
+        editor.getBinding().beautifyNoneBtn.performClick()
         assertEquals(0, editor.viewModel.beautyType)
     }
 
@@ -82,14 +82,14 @@ class EditPhotoFragmentTest : StickerServerTestBase() {
         items.layout(0, 0, 1000, 200)
 
         items.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        waitFor { editor.v().stickerLayout.stickers.size == 1 }
+        waitFor { editor.getBinding().stickerLayout.stickers.size == 1 }
 
         items.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(editor.requireActivity()).nextStartedActivity.component!!.className)
-        assertEquals(1, editor.v().stickerLayout.stickers.size)
+        assertEquals(1, editor.getBinding().stickerLayout.stickers.size)
 
         MessageBus.getDefault().post(StickerSelectedEvent(server.baseUrl + "images/sticker_21.png"))
-        waitFor { editor.v().stickerLayout.stickers.size == 2 }
+        waitFor { editor.getBinding().stickerLayout.stickers.size == 2 }
     }
 
     /** The list of type 1, opened from the editor (hands the sticker back over the bus) and from elsewhere (picker, then editor). */
@@ -112,7 +112,7 @@ class EditPhotoFragmentTest : StickerServerTestBase() {
         assertEquals(LoginActivity::class.java.name, shadowOf(list.requireActivity()).nextStartedActivity.component!!.className)
         items.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(list.requireActivity().isFinishing)
-        waitFor { editor.v().stickerLayout.stickers.size == 1 }
+        waitFor { editor.getBinding().stickerLayout.stickers.size == 1 }
 
         val (other, otherItems) = openList(false)
         otherItems.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -123,7 +123,7 @@ class EditPhotoFragmentTest : StickerServerTestBase() {
         val next = shadowOf(other.requireActivity()).nextStartedActivity
         assertEquals(editor.viewModel.imagePath, next.getStringExtra("intent_photo_path"))
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
-        waitFor { editor.v().stickerLayout.stickers.size == 2 && other.requireActivity().isFinishing }
+        waitFor { editor.getBinding().stickerLayout.stickers.size == 2 && other.requireActivity().isFinishing }
     }
 
     /** The sticker centre opened from the editor's sticker panel: a sticker's type comes back, a type opens its list for the editor. */
@@ -158,23 +158,23 @@ class EditPhotoFragmentTest : StickerServerTestBase() {
     fun templateAndFilterClicksApplyTheirPresets() {
         val editor = openEditor(null)
         waitFor { !editor.vm.templateList.value.isNullOrEmpty() && !editor.filterViewModel.value.filters.value.isNullOrEmpty() }
-        val before = editor.v().imgSrc.filter
+        val before = editor.getBinding().imgSrc.filter
         val templates = editor.getTemplateAdapter()
-        templates.getOnItemClickListener()!!.onItemClick(templates, editor.v().rvTemplate, 0)
+        templates.getOnItemClickListener()!!.onItemClick(templates, editor.getBinding().rvTemplate, 0)
         assertEquals(editor.vm.templateList.value!![0].name, editor.viewModel.templateName.value)
-        val templated = editor.v().imgSrc.filter
+        val templated = editor.getBinding().imgSrc.filter
         assertTrue(templated !== before)
 
-        editor.filterAdapter.getOnItemClickListener()!!.onItemClick(editor.filterAdapter, editor.v().filterRV, 1)
+        editor.filterAdapter.getOnItemClickListener()!!.onItemClick(editor.filterAdapter, editor.getBinding().filterRV, 1)
         assertEquals(editor.filterViewModel.value.filters.value!![1].title, editor.filterAdapter.selectedTitle)
-        assertTrue(editor.v().imgSrc.filter !== templated)
+        assertTrue(editor.getBinding().imgSrc.filter !== templated)
     }
 
     /** Save from the posted step on: GPUImage's filtered capture needs a real GL thread, which Robolectric lacks. */
     @Test
     fun saveWritesImageAndOpensResult() {
         val editor = openEditor(null)
-        editor.v().stickerLayout.layout(0, 0, 40, 30)
+        editor.getBinding().stickerLayout.layout(0, 0, 40, 30)
         ResultPostRunnable(1, editor, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)).run()
         val page = shadowOf(editor.requireActivity())
         var started: Intent? = null

@@ -8,9 +8,9 @@ import com.welsalia.base.util.ActivityLauncher
 import com.ixneren.livegifs.entity.StickersTypeBean
 
 /*
- * 列表中item的监听事件处理器2
+ * 列表中item的监听事件处理器
  */
-class StickerTypeClickListener2(private val fragment: StickersCenterFragment) :
+class StickersCenterTypeClickListener(private val fragment: StickersCenterFragment) :
     AdapterItemClickListener {
 
     override fun onItemClick(

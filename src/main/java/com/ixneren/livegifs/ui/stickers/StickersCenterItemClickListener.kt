@@ -10,9 +10,9 @@ import event.ResourceTypeSelectedEvent
 import log.Logger
 
 /*
- * 列表中item的监听事件处理器2
+ * 列表中item的监听事件处理器
  */
-class StickerItemClickListener2(private val fragment: StickersCenterFragment) :
+class StickersCenterItemClickListener(private val fragment: StickersCenterFragment) :
     AdapterItemClickListener {
 
     override fun onItemClick(

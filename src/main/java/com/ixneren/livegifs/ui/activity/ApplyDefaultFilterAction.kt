@@ -1,6 +1,6 @@
 package com.ixneren.livegifs.ui.activity
 
-class CameraInitAction2(
+class ApplyDefaultFilterAction(
     private val activity: CameraActivity,
 ) : () -> Unit {
     /**
