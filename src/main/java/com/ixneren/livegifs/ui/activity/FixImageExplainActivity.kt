@@ -73,7 +73,7 @@ class FixImageExplainActivity : BaseVMActivity<ActivityFixImageExplainBinding, B
         binding.setViewModel(viewModel)
 
         val page = when (imageType.value) {
-            1 -> 2131231801
+            1 -> com.ixneren.livegifs.R.drawable.fix_image_explain
             else -> -1
         }
 
@@ -126,18 +126,18 @@ class FixImageExplainActivity : BaseVMActivity<ActivityFixImageExplainBinding, B
             mainStyle.isNumberStyle = true
             mainStyle.isPreviewNumberStyle = false
             mainStyle.isStatusBarDark = true
-            mainStyle.selectIconDrawable = 2131232177
-            mainStyle.previewSelectIconDrawable = 2131232215
-            mainStyle.completeDisabledBackground = 2131232221
-            mainStyle.completeDisabledTextColor = ColorUtil.getColor(2131099803)
+            mainStyle.selectIconDrawable = com.ixneren.livegifs.R.drawable.picker_select
+            mainStyle.previewSelectIconDrawable = com.ixneren.livegifs.R.drawable.picker_preview_select
+            mainStyle.completeDisabledBackground = com.ixneren.livegifs.R.drawable.picker_complete_disabled_bg
+            mainStyle.completeDisabledTextColor = ColorUtil.getColor(com.ixneren.livegifs.R.color.picker_disabled_text)
             mainStyle.completeDisabledText = "下一步"
-            mainStyle.previewCheckDrawable = 2131232216
+            mainStyle.previewCheckDrawable = com.ixneren.livegifs.R.drawable.picker_preview_check
             mainStyle.previewCheckOffset = 50
             mainStyle.previewSelectText = "选择"
             mainStyle.previewSelectTextSize = 14
             mainStyle.previewSelectTextColor = ColorUtil.getColor(com.kwad.sdk.R.color.white)
             mainStyle.gridItemSpacing = 6
-            mainStyle.completeBackground = 2131232220
+            mainStyle.completeBackground = com.ixneren.livegifs.R.drawable.picker_complete_bg
             mainStyle.completeText = "完成(%1\$d/%2\$d)"
             mainStyle.completeTextColor = ColorUtil.getColor(com.kwad.sdk.R.color.white)
             mainStyle.backgroundColor = ColorUtil.getColor(com.kwad.sdk.R.color.black)
@@ -148,14 +148,14 @@ class FixImageExplainActivity : BaseVMActivity<ActivityFixImageExplainBinding, B
             val titleBarStyle = TitleBarStyle()
             titleBarStyle.hideCancelButton = true
             titleBarStyle.showTitleArrow = true
-            titleBarStyle.backDrawable = 2131232163
-            titleBarStyle.arrowDrawable = 2131232193
-            titleBarStyle.titleBackground = 2131232196
+            titleBarStyle.backDrawable = com.ixneren.livegifs.R.drawable.picker_back
+            titleBarStyle.arrowDrawable = com.ixneren.livegifs.R.drawable.picker_arrow
+            titleBarStyle.titleBackground = com.ixneren.livegifs.R.drawable.picker_title_bg
 
             val bottomBarStyle = BottomBarStyle()
-            bottomBarStyle.backgroundColor = ColorUtil.getColor(2131099824)
+            bottomBarStyle.backgroundColor = ColorUtil.getColor(com.ixneren.livegifs.R.color.picker_bottom_bar)
             bottomBarStyle.previewText = "预览"
-            bottomBarStyle.previewTextColor = ColorUtil.getColor(2131099807)
+            bottomBarStyle.previewTextColor = ColorUtil.getColor(com.ixneren.livegifs.R.color.picker_preview_text)
             bottomBarStyle.previewTextSize = 16
             bottomBarStyle.isOriginalVisible = false
             bottomBarStyle.previewSelectedText = "预览"

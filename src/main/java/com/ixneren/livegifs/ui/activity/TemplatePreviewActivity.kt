@@ -41,8 +41,7 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
          */
         fun start(any: FragmentActivity, templateData: TemplateData) {
             val starter = com.welsalia.base.util.ActivityLauncher(any)
-            // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-            starter.flags = 603979776
+            starter.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
             starter.putExtra("templateData", templateData)
             starter.startActivity(TemplatePreviewActivity::class.java, null)
         }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixneren.livegifs.R;
 import com.ixneren.livegifs.databinding.ItemTemplateProjectBannerBinding;
 
 /**
@@ -50,11 +51,11 @@ public class HomeBannerAdapter extends RecyclerView.Adapter {
             }
         }
         if (p == 0) {
-            h.binding.bannerIV.setImageResource(2131231438);
+            h.binding.bannerIV.setImageResource(R.drawable.banner_1);
         } else if (p == 1) {
-            h.binding.bannerIV.setImageResource(2131231439);
+            h.binding.bannerIV.setImageResource(R.drawable.banner_2);
         } else if (p == 2) {
-            h.binding.bannerIV.setImageResource(2131231440);
+            h.binding.bannerIV.setImageResource(R.drawable.banner_3);
         } else {
             return;
         }

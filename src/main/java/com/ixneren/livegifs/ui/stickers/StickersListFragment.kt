@@ -74,7 +74,7 @@ class StickersListFragment :
         ) {
         // 条目布局资源 id
         override fun getItemLayoutId(viewType: Int): Int {
-            return 2131558831
+            return com.ixneren.livegifs.R.layout.item_sticker_listview
         }
     }
 
