@@ -7,8 +7,7 @@ class CameraListUpdateAction(private val activity: CameraActivity) : (Any?) -> U
     override fun invoke(value: Any?) {
         val filters = value as List<*>?
         if (activity.getFilterAdapter().data.isEmpty()) {
-            val adapter = activity.getFilterAdapter()
-            adapter.setNewInstance(castValue(filters!!.toMutableList()))
+            activity.getFilterAdapter().setNewInstance(castValue(filters!!.toMutableList()))
         } else {
             activity.getFilterAdapter().setList(castValue(filters))
         }

@@ -13,7 +13,7 @@ class ExplainDialogBinder(
     private val successRun: Runnable,
 ) : (CommonBindDialog) -> Unit {
 
-    override fun invoke(commonBindDialog: CommonBindDialog): Unit {
+    override fun invoke(commonBindDialog: CommonBindDialog) {
         commonBindDialog.layoutId = R.layout.dialog_reward
         // A dim amount of 0.0 leaves the screen behind the dialog undimmed, and a width scale of
         // 1.0 spans the full width.
@@ -21,10 +21,8 @@ class ExplainDialogBinder(
         commonBindDialog.setWidthScale(1.0f)
         // The setup object receives every click listener and the success callback, so this binder
         // wires no views itself.
-        val bindPlugin = com.ixneren.livegifs.ui.activity.FixImageRewardDialogSetup(
+        commonBindDialog.dataBinder = FixImageRewardDialogSetup(
             activity, closeClickListener, confirmClickListener, confirmPayClickListener, successRun
         )
-        commonBindDialog.dataBinder = bindPlugin
-        return Unit
     }
 }

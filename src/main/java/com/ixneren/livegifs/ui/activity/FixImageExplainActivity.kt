@@ -66,7 +66,7 @@ class FixImageExplainActivity : BaseVMActivity<ActivityFixImageExplainBinding, B
     override fun initView(savedInstanceState: Bundle?) {
         StatusBarUtil.setTranslucent(this)
         StatusBarUtil.setLightMode(this)
-        val binding = mViewBinding as ActivityFixImageExplainBinding
+        val binding = mViewBinding
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.setLifecycleOwner(this)
         binding.setOnClickListener(this)
@@ -167,7 +167,6 @@ class FixImageExplainActivity : BaseVMActivity<ActivityFixImageExplainBinding, B
             SelectionConfig.selectorStyle = selectorStyle
             SelectionConfig.fileEngine = SelectorFileEngine()
             config.isPreviewFullScreen = true
-            val listener = resultAction
             if (!DoubleUtils.isFastDoubleClick()) {
                 // Fails fast if the holder no longer has an activity to start the picker from.
                 val hostActivity = holder.activity
@@ -176,7 +175,7 @@ class FixImageExplainActivity : BaseVMActivity<ActivityFixImageExplainBinding, B
                 // are set so only one delivery path is active.
                 config.isResultListenerBack = true
                 config.isActivityResultBack = false
-                SelectionConfig.onResultCallListener = listener
+                SelectionConfig.onResultCallListener = resultAction
                 // Only chooseMode 3 may run without an image engine; here chooseMode is 1 and the
                 // engine was assigned above.
                 if (SelectionConfig.imageEngine == null && config.chooseMode != 3) {

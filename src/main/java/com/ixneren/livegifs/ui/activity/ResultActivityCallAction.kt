@@ -5,8 +5,7 @@ package com.ixneren.livegifs.ui.activity
  */
 class ResultActivityCallAction(private val activity: ResultActivity) : () -> Unit {
 
-    override fun invoke(): Unit {
+    override fun invoke() {
         activity.copyToGalleryWithPermission()
-        return Unit
     }
 }

@@ -14,11 +14,9 @@ class CameraFilterAdapter :
     BaseQuickAdapter<RyLjTitleDTO, BaseDataBindingHolder<ItemCameraFilterBinding>>(R.layout.item_camera_filter) {
 
     override fun convert(holder: BaseDataBindingHolder<ItemCameraFilterBinding>, item: RyLjTitleDTO) {
-        val mBinding: ItemCameraFilterBinding? = holder.dataBinding
-        val data = item
         // dataBinding may be null, and then the row is left unbound.
-        mBinding?.apply {
-            ivFilter.setImageResource(data.img)
+        holder.dataBinding?.apply {
+            ivFilter.setImageResource(item.img)
         }
     }
 }

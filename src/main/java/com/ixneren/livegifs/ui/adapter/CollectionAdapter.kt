@@ -10,18 +10,16 @@ import com.ixneren.livegifs.entity.TemplateData
 class CollectionAdapter :
     BaseQuickAdapter<TemplateData, BaseDataBindingHolder<ItemCollectionTemplateBinding>>(R.layout.item_collection_template) {
     override fun convert(holder: BaseDataBindingHolder<ItemCollectionTemplateBinding>, item: TemplateData) {
-        val mBinding: ItemCollectionTemplateBinding? = holder.dataBinding
-        val data = item
-        mBinding?.apply {
+        holder.dataBinding?.apply {
             // Sets the layout's data variable so that binding expressions in
             // item_collection_template read this item.
-            this.data = data
+            this.data = item
 
             // Covers are read from the app's assets/template_cover folder, so coverImageName must
             // name a file there.
-            val bitmapUri = "file:///android_asset/template_cover/" + data.coverImageName
+            val bitmapUri = "file:///android_asset/template_cover/" + item.coverImageName
             Glide.with(context).load(bitmapUri).into(ivTemplate)
-            tvTemplate.text = data.name
+            tvTemplate.text = item.name
         }
     }
 }

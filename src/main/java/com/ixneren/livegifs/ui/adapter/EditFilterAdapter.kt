@@ -10,14 +10,12 @@ class EditFilterAdapter :
     BaseQuickAdapter<RyLjTitleDTO, BaseDataBindingHolder<ItemEditFilterBinding>>(R.layout.item_edit_filter) {
     var selectedTitle: String = ""
     override fun convert(holder: BaseDataBindingHolder<ItemEditFilterBinding>, item: RyLjTitleDTO) {
-        val mBinding: ItemEditFilterBinding? = holder.dataBinding
-        val data = item
-        mBinding?.apply {
-            ivFilter.setImageResource(data.img)
-            tvFilter.text = data.title
+        holder.dataBinding?.apply {
+            ivFilter.setImageResource(item.img)
+            tvFilter.text = item.title
             // Only the item whose title equals selectedTitle gets the highlight colour. Changing
             // selectedTitle does not redraw rows by itself; the adapter must be notified.
-            tvFilter.setTextColor(if (selectedTitle == data.title) 0xFFFF83B1.toInt() else 0xFF333333.toInt())
+            tvFilter.setTextColor(if (selectedTitle == item.title) 0xFFFF83B1.toInt() else 0xFF333333.toInt())
         }
     }
 }

@@ -15,14 +15,12 @@ class EditTemplateAdapter :
     var selectedName: String = ""
 
     override fun convert(holder: BaseDataBindingHolder<ItemEditTemplateBinding>, item: TemplateData) {
-        val mBinding: ItemEditTemplateBinding? = holder.dataBinding
-        val data = item
-        mBinding?.apply {
+        holder.dataBinding?.apply {
 
-            val bitmapUri = "file:///android_asset/template_cover/" + data.coverImageName
+            val bitmapUri = "file:///android_asset/template_cover/" + item.coverImageName
             Glide.with(context).load(bitmapUri).into(ivTemplate)
-            tvTemplate.text = data.name
-            tvTemplate.setTextColor(if (selectedName == data.name) 0xFFFF83B1.toInt() else 0xFF333333.toInt())
+            tvTemplate.text = item.name
+            tvTemplate.setTextColor(if (selectedName == item.name) 0xFFFF83B1.toInt() else 0xFF333333.toInt())
         }
     }
 

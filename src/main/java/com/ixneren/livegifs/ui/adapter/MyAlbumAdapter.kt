@@ -15,16 +15,14 @@ class MyAlbumAdapter :
     lateinit var cb: MyAlbumCallback
 
     override fun convert(holder: BaseDataBindingHolder<ItemMyAlbumBinding>, item: MyAlbumData) {
-        val mBinding: ItemMyAlbumBinding? = holder.dataBinding
-        val data = item
-        mBinding?.apply {
-            this.data = data
+        holder.dataBinding?.apply {
+            this.data = item
 
-            Glide.with(context).load(data.privateSavePath).into(ivTemplate)
+            Glide.with(context).load(item.privateSavePath).into(ivTemplate)
 
             // Each bind creates a new handler holding this row's data. Listeners are replaced on
             // rebind, so clicks report the item currently shown.
-            val mMyAlbumClickHandler = MyAlbumClickHandler(this, this@MyAlbumAdapter, data)
+            val mMyAlbumClickHandler = MyAlbumClickHandler(this, this@MyAlbumAdapter, item)
             ivTemplate.setOnClickListener(mMyAlbumClickHandler)
             shareBtn.setOnClickListener(mMyAlbumClickHandler)
             downloadBtn.setOnClickListener(mMyAlbumClickHandler)

@@ -11,14 +11,12 @@ class TemplateAdapter :
     BaseQuickAdapter<TemplateData, BaseDataBindingHolder<ItemHomeTemplateBinding>>(R.layout.item_home_template) {
 
     override fun convert(holder: BaseDataBindingHolder<ItemHomeTemplateBinding>, item: TemplateData) {
-        val mBinding: ItemHomeTemplateBinding? = holder.dataBinding
-        val data = item
         // Only the cover image is loaded; unlike TemplateAdapter2, the item is not set on the
         // layout's data variable.
-        mBinding?.apply {
+        holder.dataBinding?.apply {
 
             // The cover path points into the assets folder.
-            val bitmapUri = "file:///android_asset/template_cover/" + data.coverImageName
+            val bitmapUri = "file:///android_asset/template_cover/" + item.coverImageName
             Glide.with(context).load(bitmapUri).into(ivTemplate)
         }
     }

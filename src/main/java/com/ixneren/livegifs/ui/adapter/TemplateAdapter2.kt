@@ -11,14 +11,12 @@ class TemplateAdapter2 :
     BaseQuickAdapter<TemplateData, BaseDataBindingHolder<ItemHomeTemplate2Binding>>(R.layout.item_home_template2) {
 
     override fun convert(holder: BaseDataBindingHolder<ItemHomeTemplate2Binding>, item: TemplateData) {
-        val mBinding: ItemHomeTemplate2Binding? = holder.dataBinding
-        val data = item
-        mBinding?.apply {
+        holder.dataBinding?.apply {
             // Sets the layout's data variable so that its binding expressions see this item. The
             // cover image is still loaded here by Glide from assets.
-            this.data = data
+            this.data = item
 
-            val bitmapUri = "file:///android_asset/template_cover/" + data.coverImageName
+            val bitmapUri = "file:///android_asset/template_cover/" + item.coverImageName
             Glide.with(context).load(bitmapUri).into(ivTemplate)
         }
     }

@@ -65,7 +65,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (mViewBinding as FragmentHomeBinding).apply {
+        mViewBinding.apply {
             lifecycleOwner = this@HomeFragment
             setOnClickListener(this@HomeFragment)
             setViewModel(homeViewModel)

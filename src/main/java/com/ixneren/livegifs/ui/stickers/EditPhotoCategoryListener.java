@@ -24,6 +24,6 @@ public final class EditPhotoCategoryListener implements CategorySelectListener {
      */
     @Override
     public void onSelected(int index) {
-        ((TemplateViewModel) this.fragment.templateViewModel.getValue()).selectCategory(TemplateViewModel.categories.get(index).getCategoryId());
+        this.fragment.templateViewModel.getValue().selectCategory(TemplateViewModel.categories.get(index).getCategoryId());
     }
 }
