@@ -38,19 +38,19 @@ class AlbumSaveRunnable(
             // happen.
             if (this.isLoaded) {
                 // Every matching entry gets the DCIM path; an entry that already has one cancels persisting
-                var flag = true
+                var shouldPersist = true
                 for (i in 0 until this.albumList.size) {
                     if (this.albumList[i].privateSavePath == filePath) {
                         // Matches handled before the break keep the new path in memory even though
                         // nothing is persisted.
                         if (this.albumList[i].DCIMPath != "") {
-                            flag = false
+                            shouldPersist = false
                             break
                         }
                         this.albumList[i].DCIMPath = dcimPath
                     }
                 }
-                if (flag) {
+                if (shouldPersist) {
                     val json: String? = try {
                         JsonHolder.mapper.writerFor(AlbumListTypeReference()).writeValueAsString(albumList)
                     } catch (e: JsonProcessingException) {

@@ -22,10 +22,10 @@ class MyAlbumAdapter :
 
             // Each bind creates a new handler holding this row's data. Listeners are replaced on
             // rebind, so clicks report the item currently shown.
-            val mMyAlbumClickHandler = MyAlbumClickHandler(this, this@MyAlbumAdapter, item)
-            ivTemplate.setOnClickListener(mMyAlbumClickHandler)
-            shareBtn.setOnClickListener(mMyAlbumClickHandler)
-            downloadBtn.setOnClickListener(mMyAlbumClickHandler)
+            val clickHandler = MyAlbumClickHandler(this, this@MyAlbumAdapter, item)
+            ivTemplate.setOnClickListener(clickHandler)
+            shareBtn.setOnClickListener(clickHandler)
+            downloadBtn.setOnClickListener(clickHandler)
 
         }
     }

@@ -158,7 +158,7 @@ class StickersListFragment :
 
     // 配置图片选择器（单选图片，按修改时间倒序）并启动
     private fun openImagePicker() {
-        val matisse = ActivityRefHolder(activity, this)
+        val holder = ActivityRefHolder(activity, this)
         val mimeTypes = MimeType.ofImage()
         val spec = MatisseOptions.Holder.INSTANCE
         spec.showSingleMediaType = false
@@ -181,11 +181,11 @@ class StickersListFragment :
         spec.sortOrder = "date_modified DESC"
         spec.maxSelectable = 1
         // With no host activity the picker is not opened and the click has no further effect.
-        val hostActivity = matisse.activity ?: return
+        val hostActivity = holder.activity ?: return
         val intent = Intent(hostActivity, MatisseActivity::class.java)
         // Starting from the fragment routes the result to this fragment's onActivityResult. Both
         // paths use request code 1104, which onActivityResult checks.
-        val fragment = matisse.fragmentRef?.get()
+        val fragment = holder.fragmentRef?.get()
         if (fragment != null) {
             fragment.startActivityForResult(intent, 1104)
             return
