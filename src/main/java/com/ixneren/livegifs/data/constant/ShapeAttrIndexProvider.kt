@@ -29,7 +29,7 @@ class ShapeAttrIndexProvider : u1.b_2, b8.a_2 {
         @JvmStatic
         fun setCsdBuffers(format: MediaFormat, csdBuffers: List<ByteArray>) {
             for (i in 0 until csdBuffers.size) {
-                format.setByteBuffer(android.support.v4.media.a_2.e("", i), ByteBuffer.wrap(csdBuffers[i]))
+                format.setByteBuffer(android.support.v4.media.StringErrorHelper.indexed("", i), ByteBuffer.wrap(csdBuffers[i]))
             }
         }
 

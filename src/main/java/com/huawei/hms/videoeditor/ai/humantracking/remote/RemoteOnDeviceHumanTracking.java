@@ -3,7 +3,7 @@ package com.huawei.hms.videoeditor.ai.humantracking.remote;
 import android.content.Context;
 import android.os.IInterface;
 
-import androidx.core.graphics.g_2;
+import androidx.core.graphics.ExceptionLogger;
 
 import com.huawei.hms.videoeditor.ai.IInitializer;
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
@@ -122,7 +122,7 @@ public class RemoteOnDeviceHumanTracking {
                 }
             }
         } catch (Exception e) {
-            g_2.k("detectFromRemote|has exception: ", e, TAG);
+            ExceptionLogger.logError("detectFromRemote|has exception: ", e, TAG);
         }
         return new ArrayList<>();
     }
@@ -175,7 +175,7 @@ public class RemoteOnDeviceHumanTracking {
                 return ((IRemoteHumanTrackingDelegate) objDelegate).getModelLevel();
             }
         } catch (Exception e) {
-            g_2.k("getModelLevel|has exception: ", e, TAG);
+            ExceptionLogger.logError("getModelLevel|has exception: ", e, TAG);
         }
         return 1;
     }

@@ -3,7 +3,7 @@ package com.huawei.hms.videoeditor.ai.imageseg.remote;
 import android.content.Context;
 import android.os.IInterface;
 
-import androidx.core.graphics.g_2;
+import androidx.core.graphics.ExceptionLogger;
 
 import com.huawei.hms.videoeditor.ai.IInitializer;
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
@@ -151,7 +151,7 @@ public class RemoteOnDeviceImageSeg {
             }
             return 1;
         } catch (Exception e) {
-            g_2.k("getModelLevel|has exception: ", e, TAG);
+            ExceptionLogger.logError("getModelLevel|has exception: ", e, TAG);
             return 1;
         }
     }

@@ -135,10 +135,10 @@ public class AIFacePrivacyAnalyzer extends AIAnalyzer<AIFacePrivacy>    {
         // result is logged but still returned.
         SmartLog.d(TAG, "analyseFrame|Enter!");
         if (bitmap == null) {
-            throw android.support.v4.media.a_2.d(TAG, "analyseFrame|frame is null!", "Parameters error.");
+            throw android.support.v4.media.StringErrorHelper.loggedException(TAG, "analyseFrame|frame is null!", "Parameters error.");
         }
         if (TextUtils.isEmpty(mFolderPath)) {
-            throw android.support.v4.media.a_2.d(TAG, "analyseFrame|model is null!", "Missing model.");
+            throw android.support.v4.media.StringErrorHelper.loggedException(TAG, "analyseFrame|model is null!", "Missing model.");
         }
         // Options are built on each call from the app bundle plus the metadata entry, as in
         // create.
@@ -166,10 +166,10 @@ public class AIFacePrivacyAnalyzer extends AIAnalyzer<AIFacePrivacy>    {
         // than inside the task.
         SmartLog.d(TAG, "analyseFrame|Enter!");
         if (bitmap == null) {
-            throw android.support.v4.media.a_2.d(TAG, "analyseFrame|frame is null!", "Parameters error.");
+            throw android.support.v4.media.StringErrorHelper.loggedException(TAG, "analyseFrame|frame is null!", "Parameters error.");
         }
         if (TextUtils.isEmpty(mFolderPath)) {
-            throw android.support.v4.media.a_2.d(TAG, "asyncAnalyseFrame|model is null!", "Missing model.");
+            throw android.support.v4.media.StringErrorHelper.loggedException(TAG, "asyncAnalyseFrame|model is null!", "Missing model.");
         }
         return ResultTask.call(new AnalyseFrameTask(this, bitmap, timestamp));
     }
@@ -257,7 +257,7 @@ public class AIFacePrivacyAnalyzer extends AIAnalyzer<AIFacePrivacy>    {
         try {
             RemoteOnDeviceFacePrivacy.getInstance().release(app.getAppContext());
         } catch (Exception e) {
-            androidx.core.graphics.g_2.k("exception:", e, TAG);
+            androidx.core.graphics.ExceptionLogger.logError("exception:", e, TAG);
         }
 
     }

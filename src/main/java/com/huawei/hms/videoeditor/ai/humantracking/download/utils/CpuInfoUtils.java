@@ -1,6 +1,6 @@
 package com.huawei.hms.videoeditor.ai.humantracking.download.utils;
 
-import androidx.constraintlayout.core.motion.key.a_2;
+import androidx.constraintlayout.core.motion.key.StringLogHelper;
 
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
 import com.huawei.hms.videoeditor.ai.humantracking.remote.MessageBuilder;
@@ -89,21 +89,21 @@ public class CpuInfoUtils {
                 try {
                     fs.close();
                 } catch (IOException e) {
-                    a_2.g(e, MessageBuilder.newBuilder("getPhoneType close stream failed: "), "MLLocalModelManager");
+                    StringLogHelper.logError(e, MessageBuilder.newBuilder("getPhoneType close stream failed: "), "MLLocalModelManager");
                 }
             }
             if (streamReader != null) {
                 try {
                     streamReader.close();
                 } catch (IOException e) {
-                    a_2.g(e, MessageBuilder.newBuilder("getPhoneType close stream failed: "), "MLLocalModelManager");
+                    StringLogHelper.logError(e, MessageBuilder.newBuilder("getPhoneType close stream failed: "), "MLLocalModelManager");
                 }
             }
             if (buffer != null) {
                 try {
                     buffer.close();
                 } catch (IOException e) {
-                    a_2.g(e, MessageBuilder.newBuilder("getPhoneType close stream failed: "), "MLLocalModelManager");
+                    StringLogHelper.logError(e, MessageBuilder.newBuilder("getPhoneType close stream failed: "), "MLLocalModelManager");
                 }
             }
         }

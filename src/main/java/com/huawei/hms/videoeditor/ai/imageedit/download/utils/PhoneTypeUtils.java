@@ -80,7 +80,7 @@ public class PhoneTypeUtils {
                 try {
                     fileInputStream.close();
                 } catch (IOException e2) {
-                    androidx.constraintlayout.core.motion.key.a_2.g(e2,
+                    androidx.constraintlayout.core.motion.key.StringLogHelper.logError(e2,
                             com.huawei.hms.videoeditor.ai.sdk.videoselection.remote.StringBuilderFactory.createStringBuilder("getPhoneType close stream failed: "),
                             "MLLocalModelManager");
                 }
@@ -89,7 +89,7 @@ public class PhoneTypeUtils {
                 try {
                     bufferedReader.close();
                 } catch (IOException e3) {
-                    androidx.constraintlayout.core.motion.key.a_2.g(e3,
+                    androidx.constraintlayout.core.motion.key.StringLogHelper.logError(e3,
                             com.huawei.hms.videoeditor.ai.sdk.videoselection.remote.StringBuilderFactory.createStringBuilder("getPhoneType close stream failed: "),
                             "MLLocalModelManager");
                 }

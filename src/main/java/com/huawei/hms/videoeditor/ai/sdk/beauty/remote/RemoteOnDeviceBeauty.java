@@ -3,7 +3,7 @@ package com.huawei.hms.videoeditor.ai.sdk.beauty.remote;
 import android.content.Context;
 import android.os.IInterface;
 
-import androidx.core.graphics.g_2;
+import androidx.core.graphics.ExceptionLogger;
 
 import com.huawei.hms.videoeditor.ai.IInitializer;
 import com.huawei.hms.videoeditor.ai.beauty.common.BeautyFrameParcel;
@@ -90,7 +90,7 @@ public class RemoteOnDeviceBeauty {
                 modelLevel = ((IRemoteBeautyDelegate) delegate).getModelLevel();
             }
         } catch (Exception e) {
-            g_2.k("getModelLevel|has exception: ", e, "Beauty_SDK_RemoteOnDeviceBeauty");
+            ExceptionLogger.logError("getModelLevel|has exception: ", e, "Beauty_SDK_RemoteOnDeviceBeauty");
         }
 
         return modelLevel;
@@ -164,7 +164,7 @@ public class RemoteOnDeviceBeauty {
                         frame);
             }
         } catch (Exception e) {
-            g_2.k("detectFromRemote|has exception: ", e, "Beauty_SDK_RemoteOnDeviceBeauty");
+            ExceptionLogger.logError("detectFromRemote|has exception: ", e, "Beauty_SDK_RemoteOnDeviceBeauty");
         }
         return result;
     }
@@ -197,7 +197,7 @@ public class RemoteOnDeviceBeauty {
                 return result;
             }
         } catch (Exception e) {
-            g_2.k("detectFromRemote|has exception: ", e, "Beauty_SDK_RemoteOnDeviceBeauty");
+            ExceptionLogger.logError("detectFromRemote|has exception: ", e, "Beauty_SDK_RemoteOnDeviceBeauty");
         }
         return -1;
     }
@@ -228,7 +228,7 @@ public class RemoteOnDeviceBeauty {
                 return result;
             }
         } catch (Exception e) {
-            g_2.k("detectFromRemote|has exception: ", e, "Beauty_SDK_RemoteOnDeviceBeauty");
+            ExceptionLogger.logError("detectFromRemote|has exception: ", e, "Beauty_SDK_RemoteOnDeviceBeauty");
         }
         return -1;
     }
@@ -259,7 +259,7 @@ public class RemoteOnDeviceBeauty {
                 return result;
             }
         } catch (Exception e) {
-            g_2.k("detectFromRemote|has exception: ", e, "Beauty_SDK_RemoteOnDeviceBeauty");
+            ExceptionLogger.logError("detectFromRemote|has exception: ", e, "Beauty_SDK_RemoteOnDeviceBeauty");
         }
         return -1;
     }
@@ -292,7 +292,7 @@ public class RemoteOnDeviceBeauty {
                 return result;
             }
         } catch (Exception e) {
-            g_2.k("detectFromRemote|has exception: ", e, "Beauty_SDK_RemoteOnDeviceBeauty");
+            ExceptionLogger.logError("detectFromRemote|has exception: ", e, "Beauty_SDK_RemoteOnDeviceBeauty");
         }
         return result;
     }

@@ -3,7 +3,7 @@ package com.huawei.hms.videoeditor.ai.sdk.faceprivacy.remote;
 import android.content.Context;
 import android.os.IInterface;
 
-import androidx.core.graphics.g_2;
+import androidx.core.graphics.ExceptionLogger;
 
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
 import com.huawei.hms.videoeditor.ai.IInitializer;
@@ -263,7 +263,7 @@ public class RemoteOnDeviceFacePrivacy {
                 return ((IRemoteFacePrivacyDelegate) obj).getModelLevel();
             }
         } catch (Exception e) {
-            g_2.k("getModelLevel|has exception: ", e, "FacePrivacy_SDK_RemoteOnDeviceFacePrivacy");
+            ExceptionLogger.logError("getModelLevel|has exception: ", e, "FacePrivacy_SDK_RemoteOnDeviceFacePrivacy");
         }
         return 1;
     }

@@ -1,6 +1,6 @@
 package com.huawei.hms.videoeditor.ai.sdk.faceprivacy.download.data;
 
-import androidx.core.graphics.j_2;
+import androidx.core.graphics.NumberValueCloser;
 
 import com.huawei.hms.videoeditor.ai.common.utils.KeepOriginal;
 import com.huawei.hms.videoeditor.ai.sdk.faceprivacy.remote.MessageBuilder;
@@ -31,9 +31,9 @@ public class ModelQueryRequest {
     @Override
     public String toString() {
         StringBuilder builder = MessageBuilder.newBuilder("ModelQueryRequest{modelName='");
-        androidx.appcompat.view.a_2.g(builder, this.modelName, '\'', ", modelSource='");
-        androidx.appcompat.view.a_2.g(builder, this.modelSource, '\'', ", modelAccuracyLevel='");
-        androidx.appcompat.view.a_2.g(builder, this.modelAccuracyLevel, '\'', ", modelLevel=");
-        return j_2.e(builder.append(this.modelLevel).append(", status="), this.status, '}');
+        androidx.appcompat.view.QuotedValueAppender.appendQuoted(builder, this.modelName, '\'', ", modelSource='");
+        androidx.appcompat.view.QuotedValueAppender.appendQuoted(builder, this.modelSource, '\'', ", modelAccuracyLevel='");
+        androidx.appcompat.view.QuotedValueAppender.appendQuoted(builder, this.modelAccuracyLevel, '\'', ", modelLevel=");
+        return NumberValueCloser.closeWithNumber(builder.append(this.modelLevel).append(", status="), this.status, '}');
     }
 }

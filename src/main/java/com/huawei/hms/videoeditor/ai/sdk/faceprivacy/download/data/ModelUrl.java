@@ -85,12 +85,12 @@ public class ModelUrl {
     @Override
     public String toString() {
         StringBuilder builder = MessageBuilder.newBuilder("ModelUrl{modelName='");
-        androidx.appcompat.view.a_2.g(builder, this.modelName, '\'', ", modelAccuracyLevel='");
-        androidx.appcompat.view.a_2.g(builder, this.modelAccuracyLevel, '\'', ", modelVersion='");
-        androidx.appcompat.view.a_2.g(builder, this.modelVersion, '\'', ", downloadUrl='");
-        androidx.appcompat.view.a_2.g(builder, this.downloadUrl, '\'', ", contentSha256='");
-        androidx.appcompat.view.a_2.g(builder, this.contentSha256, '\'', ", modelSource='");
-        androidx.appcompat.view.a_2.g(builder, this.modelSource, '\'', ", modelSize='");
-        return androidx.concurrent.futures.a_2.e(builder, this.modelSize, '\'', '}');
+        androidx.appcompat.view.QuotedValueAppender.appendQuoted(builder, this.modelName, '\'', ", modelAccuracyLevel='");
+        androidx.appcompat.view.QuotedValueAppender.appendQuoted(builder, this.modelAccuracyLevel, '\'', ", modelVersion='");
+        androidx.appcompat.view.QuotedValueAppender.appendQuoted(builder, this.modelVersion, '\'', ", downloadUrl='");
+        androidx.appcompat.view.QuotedValueAppender.appendQuoted(builder, this.downloadUrl, '\'', ", contentSha256='");
+        androidx.appcompat.view.QuotedValueAppender.appendQuoted(builder, this.contentSha256, '\'', ", modelSource='");
+        androidx.appcompat.view.QuotedValueAppender.appendQuoted(builder, this.modelSource, '\'', ", modelSize='");
+        return androidx.concurrent.futures.QuotedValueCloser.closeQuoted(builder, this.modelSize, '\'', '}');
     }
 }

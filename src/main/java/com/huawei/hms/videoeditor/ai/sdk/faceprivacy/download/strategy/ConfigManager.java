@@ -1,6 +1,6 @@
 package com.huawei.hms.videoeditor.ai.sdk.faceprivacy.download.strategy;
 
-import androidx.appcompat.view.menu.a_2;
+import androidx.appcompat.view.menu.ModelKeyLookup;
 
 import com.google.gson.Gson;
 import com.huawei.hms.videoeditor.ai.common.utils.KeepOriginal;
@@ -33,13 +33,13 @@ public class ConfigManager extends ModelConfigManagerStrategy {
             if (currentHash == null || currentHash.isEmpty()) {
                 SmartLog.i("ConfigManager", "isModelFileNeedUpdate currentHash invalid");
             } else {
-                String originHash = (String) a_2.f(remoteModel, new StringBuilder(), "-hash", map);
+                String originHash = (String) ModelKeyLookup.valueForModelKey(remoteModel, new StringBuilder(), "-hash", map);
                 if (originHash == null || originHash.isEmpty()) {
                     SmartLog.i("ConfigManager", "isModelFileNeedUpdate originHash invalid");
                 } else if (!originHash.equals(currentHash)) {
                     return true;
-                } else if (a_2.f(remoteModel, new StringBuilder(), "-model-version", map) != null
-                        && Double.parseDouble((String) a_2.f(remoteModel, new StringBuilder(), "-model-version", map)) >= ModelLevelUtils.getModelLevel()) {
+                } else if (ModelKeyLookup.valueForModelKey(remoteModel, new StringBuilder(), "-model-version", map) != null
+                        && Double.parseDouble((String) ModelKeyLookup.valueForModelKey(remoteModel, new StringBuilder(), "-model-version", map)) >= ModelLevelUtils.getModelLevel()) {
                     return false;
                 } else {
                     return true;
@@ -60,7 +60,7 @@ public class ConfigManager extends ModelConfigManagerStrategy {
                 SmartLog.i("ConfigManager", "isModelVersionNeedUpdated fromJson invalid");
                 return true;
             }
-            String savedVersion = (String) a_2.f(remoteModel, new StringBuilder(), "-model-version", map);
+            String savedVersion = (String) ModelKeyLookup.valueForModelKey(remoteModel, new StringBuilder(), "-model-version", map);
             return !modelUrlQueryResponse.getData().get(0).getModelVersion().equals(savedVersion);
         }
         return true;

@@ -1,6 +1,6 @@
 package com.huawei.hms.videoeditor.ai.sdk.faceprivacy.download.strategy;
 
-import androidx.appcompat.view.menu.a_2;
+import androidx.appcompat.view.menu.ModelKeyLookup;
 
 import com.huawei.hms.videoeditor.ai.common.utils.KeepOriginal;
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
@@ -16,7 +16,7 @@ public class FileManager extends ModelFileManagerStrategy {
     @Override
     @KeepOriginal
     public String getModelFilePath(AIRemoteModel remoteModel, Map<String, String> map) {
-        return MessageBuilder.newBuilder("videoeditorkit-").append(remoteModel.getModelName()).append("-").append(CpuTypeUtils.getPhoneType()).append("-").append((String) a_2.f(remoteModel, new StringBuilder(), "-model-version", map)).toString();
+        return MessageBuilder.newBuilder("videoeditorkit-").append(remoteModel.getModelName()).append("-").append(CpuTypeUtils.getPhoneType()).append("-").append((String) ModelKeyLookup.valueForModelKey(remoteModel, new StringBuilder(), "-model-version", map)).toString();
     }
 
     @Override

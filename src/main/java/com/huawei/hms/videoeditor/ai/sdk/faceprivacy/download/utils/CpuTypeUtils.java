@@ -99,7 +99,7 @@ public class CpuTypeUtils {
                     is.close();
                 }
             } catch (IOException e) {
-                androidx.constraintlayout.core.motion.key.a_2.g(e,
+                androidx.constraintlayout.core.motion.key.StringLogHelper.logError(e,
                         MessageBuilder.newBuilder("getPhoneType close stream failed: "),
                         "MLLocalModelManager");
             }
@@ -108,7 +108,7 @@ public class CpuTypeUtils {
                     br.close();
                 }
             } catch (IOException e) {
-                androidx.constraintlayout.core.motion.key.a_2.g(e,
+                androidx.constraintlayout.core.motion.key.StringLogHelper.logError(e,
                         MessageBuilder.newBuilder("getPhoneType close stream failed: "),
                         "MLLocalModelManager");
             }

@@ -78,21 +78,21 @@ public class CpuTypeUtils {
                 try {
                     fileInputStream.close();
                 } catch (IOException e) {
-                    androidx.constraintlayout.core.motion.key.a_2.g(e, StringBuilderFactory.newBuilder("getPhoneType close stream failed: "), "MLLocalModelManager");
+                    androidx.constraintlayout.core.motion.key.StringLogHelper.logError(e, StringBuilderFactory.newBuilder("getPhoneType close stream failed: "), "MLLocalModelManager");
                 }
             }
             if (inputStreamReader != null) {
                 try {
                     inputStreamReader.close();
                 } catch (IOException e) {
-                    androidx.constraintlayout.core.motion.key.a_2.g(e, StringBuilderFactory.newBuilder("getPhoneType close stream failed: "), "MLLocalModelManager");
+                    androidx.constraintlayout.core.motion.key.StringLogHelper.logError(e, StringBuilderFactory.newBuilder("getPhoneType close stream failed: "), "MLLocalModelManager");
                 }
             }
             if (bufferedReader != null) {
                 try {
                     bufferedReader.close();
                 } catch (IOException e) {
-                    androidx.constraintlayout.core.motion.key.a_2.g(e, StringBuilderFactory.newBuilder("getPhoneType close stream failed: "), "MLLocalModelManager");
+                    androidx.constraintlayout.core.motion.key.StringLogHelper.logError(e, StringBuilderFactory.newBuilder("getPhoneType close stream failed: "), "MLLocalModelManager");
                 }
             }
         }

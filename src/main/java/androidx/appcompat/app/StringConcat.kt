@@ -1,7 +1,7 @@
 package androidx.appcompat.app
 
 /** String helper of the app's compiled code: [first] followed by [second]. */
-object d_2 {
+object StringConcat {
     @JvmStatic
-    fun d(first: String?, second: String?): String = first + second
+    fun concat(first: String?, second: String?): String = first + second
 }

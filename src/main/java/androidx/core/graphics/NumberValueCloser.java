@@ -3,11 +3,11 @@ package androidx.core.graphics;
 /**
  * Ends a builder with a number and a closing character.
  */
-public final class j_2 {
-    private j_2() {
+public final class NumberValueCloser {
+    private NumberValueCloser() {
     }
 
-    public static String e(StringBuilder builder, int value, char end) {
+    public static String closeWithNumber(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
     }
 }

@@ -4,14 +4,14 @@ import com.huawei.hms.videoeditor.ai.common.AIException
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog
 
 /** String and error helpers of the app's compiled code. */
-object a_2 {
+object StringErrorHelper {
     /** [prefix] followed by [index]. */
     @JvmStatic
-    fun e(prefix: String, index: Int): String = prefix + index
+    fun indexed(prefix: String, index: Int): String = prefix + index
 
     /** Logs [log] as an error under [tag] and gives the exception to throw, with [message]. */
     @JvmStatic
-    fun d(tag: String, log: String, message: String): AIException {
+    fun loggedException(tag: String, log: String, message: String): AIException {
         SmartLog.e(tag, log)
         return AIException(message)
     }

@@ -3,14 +3,14 @@ package androidx.constraintlayout.core.motion.key
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog
 
 /** String and log helpers of the app's compiled code. */
-object a_2 {
+object StringLogHelper {
     /** [first] followed by [second]. */
     @JvmStatic
-    fun c(first: String?, second: String?): String = first + second
+    fun concat(first: String?, second: String?): String = first + second
 
     /** Logs [builder] followed by the exception's message as an error under [tag]. */
     @JvmStatic
-    fun g(e: Exception, builder: StringBuilder, tag: String) {
+    fun logError(e: Exception, builder: StringBuilder, tag: String) {
         SmartLog.e(tag, builder.append(e.message).toString())
     }
 }
