@@ -1,6 +1,6 @@
 package runner
 
-import androidx.core.widget.a_2
+import androidx.core.widget.DownloadFailedToast
 import com.ixneren.livegifs.ui.activity.DownloadSuccessRunnable
 import com.ixneren.livegifs.ui.activity.ResultActivity
 import core.TaskRunner
@@ -14,7 +14,7 @@ class ActivityRunnable(private val activity: ResultActivity, private val kind: I
         val filePath = ImageStorage.getInstance().saveDir + fileName
         TaskRunner.post(
             if (ActivityHelper.copyFile(activity.imagePath, filePath)) DownloadSuccessRunnable(activity, fileName, filePath)
-            else a_2(activity, 1)
+            else DownloadFailedToast(activity, 1)
         )
     }
 }

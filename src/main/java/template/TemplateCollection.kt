@@ -16,7 +16,7 @@ class TemplateCollection private constructor() : JsonFileStore<TemplateData>("te
         if (template == null || !loaded || isCollected(template.name)) return
         templates.add(TemplateData(template))
         val json = JsonHolder.mapper.writerFor(TemplateSerializer()).writeValueAsString(templates)
-        TaskRunner.execute(com.welsalia.base.arch.list.c_2(json, 1), "template_collection_serialize")
+        TaskRunner.execute(com.welsalia.base.arch.list.TemplateCollectionWriteTask(json, 1), "template_collection_serialize")
     }
 
     companion object {

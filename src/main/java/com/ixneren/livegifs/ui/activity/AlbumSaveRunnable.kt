@@ -59,7 +59,7 @@ class AlbumSaveRunnable(
                         null
                     }
                     TaskRunner.execute(
-                        com.drake.statelayout.c_2(json, 1),
+                        AlbumListWriteTask(json, 1),
                         "my_album_serialize"
                     )
                 }

@@ -34,7 +34,7 @@ class AlbumTaskRunnable(
             if (ActivityHelper.copyFile(savePath, albumPath)) {
                 AlbumSaveRunnable(activity, albumPath, savePath, 0)
             } else {
-                androidx.core.widget.a_2(activity, 1)
+                androidx.core.widget.DownloadFailedToast(activity, 1)
             }
         )
     }

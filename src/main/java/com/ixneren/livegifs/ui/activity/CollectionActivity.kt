@@ -62,7 +62,7 @@ class CollectionActivity : MYBaseActivity<ActivityCollectionBinding, CollectionV
         }
 
         binding.rvTemplate.adapter = adapter
-        adapter.setOnItemClickListener(androidx.constraintlayout.core.state.a_2(this, 3))
+        adapter.setOnItemClickListener(CollectionItemClickListener(this, 3))
         // 观察模板列表数据变化
         viewModel.allTemplates.observe(this, CollectionListUpdater(this))
 

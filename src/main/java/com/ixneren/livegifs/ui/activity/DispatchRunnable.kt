@@ -44,7 +44,7 @@ class DispatchRunnable(
                         // passed to the cache save.
                         e.toString()
                     }
-                    TaskRunner.execute(com.drake.statelayout.c_2(serialized, 1), "my_album_serialize")
+                    TaskRunner.execute(AlbumListWriteTask(serialized, 1), "my_album_serialize")
                 }
                 ToastUtil.show(activity, "保存成功")
                 val saveCounter = UsageTimes.getInstance()

@@ -30,7 +30,7 @@ class DownloadSuccessRunnable(
             val saved = albumList.filter { it.privateSavePath == activity.imagePath }
             if (saved.isNotEmpty()) {
                 saved.forEach { it.DCIMPath = filePath }
-                TaskRunner.execute(com.drake.statelayout.c_2(JsonHolder.mapper.writerFor(AlbumListTypeReference()).writeValueAsString(albumList), 1), "my_album_serialize")
+                TaskRunner.execute(AlbumListWriteTask(JsonHolder.mapper.writerFor(AlbumListTypeReference()).writeValueAsString(albumList), 1), "my_album_serialize")
             }
         }
         val uri = Uri.fromFile(File(activity.resultUri))

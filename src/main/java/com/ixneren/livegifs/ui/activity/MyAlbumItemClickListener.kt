@@ -1,6 +1,5 @@
 package com.ixneren.livegifs.ui.activity
 
-import androidx.core.content.res.a_2
 import com.welsalia.common.LoginStateHelper
 import com.welsalia.common.util.VipStatusHelper
 import com.ixneren.livegifs.MyApplication
@@ -77,7 +76,7 @@ class MyAlbumItemClickListener(private val activity: MyAlbumActivity) : MyAlbumA
                 // Same rule as downloads: share counts 0 through 5 pass and anything higher opens
                 // the VIP page.
                 if (spUtil.shareTimes <= 5) {
-                    MyAlbumActivity.showPermissionDialog(activity, a_2(1, activity, template))
+                    MyAlbumActivity.showPermissionDialog(activity, MyAlbumShareAction(1, activity, template))
                 } else {
                     VipFragment.start(activity, "")
                 }

@@ -226,7 +226,7 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
                     // A serialization failure hands null to the task instead of throwing.
                     null
                 }
-                TaskRunner.execute(com.drake.statelayout.c_2(albumJson, 1), "my_album_serialize")
+                TaskRunner.execute(AlbumListWriteTask(albumJson, 1), "my_album_serialize")
             }
             "保存成功"
         } else {
@@ -263,7 +263,7 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
                 val usageTimes = UsageTimes.getInstance()
                 usageTimes.load()
                 if (usageTimes.shareTimes <= 5) {
-                    val action = androidx.activity.a_2(this, 2)
+                    val action = ResultShareAction(this, 2)
                     val latestTimes = UsageTimes.getInstance()
                     latestTimes.load()
                     showVipUnlockDialog(

@@ -38,7 +38,7 @@ class SplashActivity : AhzySplashActivity() {
         override fun run() {
             // Timer ticks run on a background thread, so the progress update is posted to the UI
             // thread.
-            activity.runOnUiThread(androidx.constraintlayout.helper.widget.a_2(activity, 1))
+            activity.runOnUiThread(SplashProgressTick(activity, 1))
         }
     }
 

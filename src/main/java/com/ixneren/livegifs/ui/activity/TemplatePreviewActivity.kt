@@ -120,7 +120,7 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
                     e.toString()
                 }
                 // 后台保存收藏列表
-                TaskRunner.execute(com.welsalia.base.arch.list.c_2(json, 1), "template_collection_serialize")
+                TaskRunner.execute(com.welsalia.base.arch.list.TemplateCollectionWriteTask(json, 1), "template_collection_serialize")
             }
         }else {
             if (com.welsalia.common.util.VipStatusHelper.isVipEnabled()){

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.graphics.Paint
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.module.wechatlogin.ViewClickDispatcher
-import com.drake.brv.a_2
 import com.ixneren.livegifs.databinding.DialogVipBackBinding
 import java.text.DecimalFormat
 
@@ -17,7 +16,7 @@ class VipDialogBinder(private val fragment: VipFragment, private val goodInfoWra
         viewModel = goodInfoWrap
 
         onClickClose = ViewClickDispatcher(1, dialog, fragment)
-        onClickPay = a_2(1, fragment, goodInfoWrap, dialog)
+        onClickPay = RetentionPayClickListener(1, fragment, goodInfoWrap, dialog)
 
         // A null reducedPrice throws NullPointerException here. The "0.00" pattern always shows
         // two decimals, so 9.9 is shown as 9.90.

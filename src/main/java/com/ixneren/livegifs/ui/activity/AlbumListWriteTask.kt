@@ -1,9 +1,9 @@
-package com.drake.statelayout
+package com.ixneren.livegifs.ui.activity
 
 import repository.AlbumRepository
 
 /** The app's background save of My Album (kind 1): writes the serialized album list to its file. */
-class c_2(private val json: String?, private val kind: Int) : Runnable {
+class AlbumListWriteTask(private val json: String?, private val kind: Int) : Runnable {
     override fun run() {
         AlbumRepository.getInstance().write(json)
     }

@@ -1,4 +1,4 @@
-package com.drake.brv
+package com.ixneren.livegifs.ui.fragment
 
 import android.app.Dialog
 import android.view.View
@@ -7,10 +7,10 @@ import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 
 /**
- * The app's pay button of the VIP retention dialog (kind 1), under the obfuscated name its caller gives: closes the
- * dialog and pays for the reduced good through the channel chosen on the page.
+ * The pay button of the VIP retention dialog (kind 1): closes the dialog and pays for the reduced good through the
+ * channel chosen on the page.
  */
-class a_2(kind: Int, private val fragment: AhzyVipFragment<*, *>, private val good: GoodInfo, private val dialog: Dialog) :
+class RetentionPayClickListener(kind: Int, private val fragment: AhzyVipFragment<*, *>, private val good: GoodInfo, private val dialog: Dialog) :
     View.OnClickListener {
 
     override fun onClick(v: View?) {

@@ -1,13 +1,11 @@
-package androidx.constraintlayout.core.state
+package com.ixneren.livegifs.ui.activity
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.ixneren.livegifs.ui.activity.CollectionActivity
-import com.ixneren.livegifs.ui.activity.TemplatePreviewActivity
 import listener.ControlListener
 
 /** The collections list's item click (kind 3): the tapped template of the shown tab opens its preview. */
-class a_2(private val activity: CollectionActivity, private val kind: Int) : ControlListener {
+class CollectionItemClickListener(private val activity: CollectionActivity, private val kind: Int) : ControlListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val template = activity.viewModel.allTemplates.value?.getOrNull(position) ?: return
         TemplatePreviewActivity.start(activity, template)

@@ -1,11 +1,10 @@
-package androidx.activity
+package com.ixneren.livegifs.ui.activity
 
-import com.ixneren.livegifs.ui.activity.ResultActivity
 import repository.UsageTimes
 import util.SpUtil
 
 /** Share unlocked on the result page (kind 2): shares the downloaded image and counts the share. */
-class a_2(private val activity: ResultActivity, private val kind: Int) : Runnable {
+class ResultShareAction(private val activity: ResultActivity, private val kind: Int) : Runnable {
     override fun run() {
         activity.shareImage()
         val usageTimes = UsageTimes.getInstance()

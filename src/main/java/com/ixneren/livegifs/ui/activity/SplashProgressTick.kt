@@ -1,9 +1,8 @@
-package androidx.constraintlayout.helper.widget
+package com.ixneren.livegifs.ui.activity
 
-import com.ixneren.livegifs.ui.activity.SplashActivity
 
 /** The splash progress tick (kind 1), posted to the UI thread every 80 ms: the bar moves on until it is full. */
-class a_2(private val activity: SplashActivity, private val kind: Int) : Runnable {
+class SplashProgressTick(private val activity: SplashActivity, private val kind: Int) : Runnable {
     override fun run() {
         if (kind == 1 && activity.progressValue < 100) {
             activity.progressValue += 4
