@@ -9,7 +9,7 @@ import com.zhihu.matisse.ui.MatisseActivity
 import engine.PickerImageEngine
 import picker.ActivityRefHolder
 import capture.CaptureStrategy
-import hc.MatisseOptions
+import selection.MatisseOptions
 
 class MatisseLauncher(
     private val activity: TemplatePreviewActivity,

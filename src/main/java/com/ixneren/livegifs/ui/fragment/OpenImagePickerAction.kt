@@ -6,7 +6,7 @@ import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.R
 import com.zhihu.matisse.ui.MatisseActivity
 import picker.ActivityRefHolder
-import hc.MatisseOptions
+import selection.MatisseOptions
 import engine.PickerImageEngine
 import capture.CaptureStrategy
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 
 import engine.PickerImageEngine
 import picker.ActivityRefHolder
-import hc.MatisseOptions
+import selection.MatisseOptions
 
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.R

@@ -10,7 +10,7 @@ import com.zhihu.matisse.R
 import com.zhihu.matisse.ui.MatisseActivity
 import engine.PickerImageEngine
 import picker.ActivityRefHolder
-import hc.MatisseOptions
+import selection.MatisseOptions
 
 /**
  * 开启Matisse

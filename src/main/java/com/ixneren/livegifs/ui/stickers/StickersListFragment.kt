@@ -31,7 +31,7 @@ import media.PathChecker
 import bus.MessageBus
 import capture.CaptureStrategy
 import engine.PickerImageEngine
-import hc.MatisseOptions
+import selection.MatisseOptions
 import picker.ActivityRefHolder
 import media.UriPathResolver
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -3,7 +3,6 @@ package com.ixneren.livegifs.ui.stickers
 import android.view.View
 
 import toast.ToastUtil
-import u5.ResultPostRunnable
 
 class ToolbarClickListener(private val fragment: EditPhotoFragment) : View.OnClickListener {
     override fun onClick(v: View) {

@@ -31,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import u5.ResultPostRunnable
 
 /** The editor opened as the app opens it: the picked photo and template, the beauty tab, the sticker tab and the bus. */
 @RunWith(RobolectricTestRunner::class)

@@ -1,9 +1,7 @@
-package u5
+package com.ixneren.livegifs.ui.stickers
 
 import android.graphics.Bitmap
 import com.bumptech.glide.Glide
-import com.ixneren.livegifs.ui.stickers.BitmapSaveTarget
-import com.ixneren.livegifs.ui.stickers.EditPhotoFragment
 import toast.ToastUtil
 import java.io.File
 

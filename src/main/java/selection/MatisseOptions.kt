@@ -1,4 +1,4 @@
-package hc
+package selection
 
 import com.zhihu.matisse.MimeType
 import engine.PickerImageEngine
