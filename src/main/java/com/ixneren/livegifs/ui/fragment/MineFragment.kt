@@ -20,23 +20,23 @@ class MineFragment : AhzyMineFragment() {
      */
     private val nativeAdLoader: NativeAdLoader by lazy { NativeAdLoader(requireActivity()) }
 
-    override fun E(): TextView {
-        return (v() as FragmentMineBinding).versionTv
+    override fun getVersionView(): TextView {
+        return (getBinding() as FragmentMineBinding).versionTv
     }
 
-    override fun C(): BaseViewModel {
+    override fun getMineViewModel(): BaseViewModel {
         return viewModel
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        (v() as FragmentMineBinding).viewModel = viewModel
-        (v() as FragmentMineBinding).lifecycleOwner = this
-        (v() as FragmentMineBinding).setOnClickListener(this)
+        (getBinding() as FragmentMineBinding).viewModel = viewModel
+        (getBinding() as FragmentMineBinding).lifecycleOwner = this
+        (getBinding() as FragmentMineBinding).setOnClickListener(this)
 
         // 加载原生广告
         if (VipStatusHelper.isFeatureEnabled("native_ad")) {
-            nativeAdLoader.loadAd("YOUR_NATIVE_PLACEMENT_ID", (v() as FragmentMineBinding).nativeAdView)
+            nativeAdLoader.loadAd("YOUR_NATIVE_PLACEMENT_ID", (getBinding() as FragmentMineBinding).nativeAdView)
         }
     }
 }

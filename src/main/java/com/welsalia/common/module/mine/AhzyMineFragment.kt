@@ -14,7 +14,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 
 /**
- * The mine page: inflates the app's layout "fragment_mine" and writes the app version into the view [E] gives.
+ * The mine page: inflates the app's layout "fragment_mine" and writes the app version into the view [getVersionView] gives.
  * Its coroutines run on the main thread until the page is destroyed.
  */
 abstract class AhzyMineFragment : Fragment(), CoroutineScope by MainScope() {
@@ -22,13 +22,13 @@ abstract class AhzyMineFragment : Fragment(), CoroutineScope by MainScope() {
     private lateinit var binding: ViewDataBinding
 
     /** The view showing the app version. */
-    abstract fun E(): TextView
+    abstract fun getVersionView(): TextView
 
     /** The page's view model. */
-    abstract fun C(): BaseViewModel
+    abstract fun getMineViewModel(): BaseViewModel
 
     /** The page's binding. */
-    fun v(): ViewDataBinding = binding
+    fun getBinding(): ViewDataBinding = binding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, com.ixneren.livegifs.R.layout.fragment_mine, container, false)
@@ -38,7 +38,7 @@ abstract class AhzyMineFragment : Fragment(), CoroutineScope by MainScope() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val context = requireContext()
-        E().text = "v" + context.packageManager.getPackageInfo(context.packageName, 0).versionName
+        getVersionView().text = "v" + context.packageManager.getPackageInfo(context.packageName, 0).versionName
     }
 
     override fun onDestroy() {

@@ -38,7 +38,7 @@ class MineFragmentTest {
         val host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(starter).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val page = host.supportFragmentManager.fragments.single() as MineFragment
-        val binding = page.v() as FragmentMineBinding
+        val binding = page.getBinding() as FragmentMineBinding
         val versionName = host.packageManager.getPackageInfo(host.packageName, 0).versionName
         assertEquals(versionName, binding.versionTv.text.toString())
         val root = binding.root
