@@ -10,7 +10,7 @@ import org.koin.core.module.Module
 /**
  * Shape 布局属性索引提供者实现，用于提供布局属性。
  */
-class ShapeAttrIndexProvider : u1.b_2, b8.a_2 {
+class ShapeAttrIndexProvider : com.hjq.shape.styleable.IShapeDrawableStyleable, b8.a_2 {
 
     companion object {
         /**
@@ -60,171 +60,171 @@ class ShapeAttrIndexProvider : u1.b_2, b8.a_2 {
         return null
     }
 
-    override fun l(): Int {
+    override fun getShapeTypeStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_type
     }
 
-    override fun R(): Int {
+    override fun getShapeRadiusStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_radius
     }
 
-    override fun f0(): Int {
+    override fun getShapeRadiusInTopLeftStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_radiusInTopLeft
     }
 
-    override fun d0(): Int {
+    override fun getShapeRadiusInTopRightStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_radiusInTopRight
     }
 
-    override fun A(): Int {
+    override fun getShapeRadiusInBottomRightStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_radiusInBottomRight
     }
 
-    override fun v(): Int {
+    override fun getShapeRadiusInBottomLeftStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_radiusInBottomLeft
     }
 
-    override fun Y(): Int {
+    override fun getShapeSolidColorStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_solidColor
     }
 
-    override fun d(): Int {
+    override fun getShapeSolidGradientStartColorStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_solidGradientStartColor
     }
 
-    override fun f(): Int {
+    override fun getShapeSolidGradientCenterColorStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_solidGradientCenterColor
     }
 
-    override fun M(): Int {
+    override fun getShapeSolidGradientEndColorStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_solidGradientEndColor
     }
 
-    override fun e(): Int {
+    override fun getShapeSolidGradientOrientationStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_solidGradientOrientation
     }
 
-    override fun b(): Int {
+    override fun getShapeSolidGradientCenterXStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_solidGradientCenterX
     }
 
-    override fun H(): Int {
+    override fun getShapeSolidGradientCenterYStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_solidGradientCenterY
     }
 
-    override fun K(): Int {
+    override fun getShapeSolidGradientRadiusStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_solidGradientRadius
     }
 
-    override fun D(): Int {
+    override fun getShapeSolidGradientTypeStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_solidGradientType
     }
 
-    override fun o(): Int {
+    override fun getShapeSolidFocusedColorStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_solidFocusedColor
     }
 
-    override fun P(): Int {
+    override fun getShapeSolidPressedColorStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_solidPressedColor
     }
 
-    override fun L(): Int {
+    override fun getShapeSolidSelectedColorStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_solidSelectedColor
     }
 
-    override fun s(): Int {
+    override fun getShapeSolidDisabledColorStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_solidDisabledColor
     }
 
-    override fun x(): Int {
+    override fun getShapeStrokeColorStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_strokeColor
     }
 
-    override fun t(): Int {
+    override fun getShapeStrokeGradientStartColorStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_strokeGradientStartColor
     }
 
-    override fun J(): Int {
+    override fun getShapeStrokeGradientCenterColorStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_strokeGradientCenterColor
     }
 
-    override fun a(): Int {
+    override fun getShapeStrokeGradientColorStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_strokeGradientColor
     }
 
-    override fun X(): Int {
+    override fun getShapeStrokeGradientOrientationStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_strokeGradientOrientation
     }
 
-    override fun z(): Int {
+    override fun getShapeStrokeDashSizeStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_strokeDashSize
     }
 
-    override fun h(): Int {
+    override fun getShapeStrokeDashGapStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_strokeDashGap
     }
 
-    override fun S(): Int {
+    override fun getShapeStrokeSizeStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_strokeSize
     }
 
-    override fun B(): Int {
+    override fun getShapeStrokeFocusedColorStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_strokeFocusedColor
     }
 
-    override fun E(): Int {
+    override fun getShapeStrokePressedColorStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_strokePressedColor
     }
 
-    override fun c(): Int {
+    override fun getShapeStrokeSelectedColorStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_strokeSelectedColor
     }
 
-    override fun G(): Int {
+    override fun getShapeStrokeDisabledColorStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_strokeDisabledColor
     }
 
-    override fun W(): Int {
+    override fun getShapeShadowColorStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_shadowColor
     }
 
-    override fun y(): Int {
+    override fun getShapeShadowOffsetXStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_shadowOffsetX
     }
 
-    override fun I(): Int {
+    override fun getShapeShadowOffsetYStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_shadowOffsetY
     }
 
-    override fun k(): Int {
+    override fun getShapeShadowSizeStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_shadowSize
     }
 
-    override fun w(): Int {
+    override fun getShapeRingThicknessRatioStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_ringThicknessRatio
     }
 
-    override fun q(): Int {
+    override fun getShapeRingThicknessSizeStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_ringThicknessSize
     }
 
-    override fun U(): Int {
+    override fun getShapeRingInnerRadiusRatioStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_ringInnerRadiusRatio
     }
 
-    override fun c0(): Int {
+    override fun getShapeRingInnerRadiusSizeStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_ringInnerRadiusSize
     }
 
-    override fun r(): Int {
+    override fun getShapeLineGravityStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_lineGravity
     }
 
-    override fun O(): Int {
+    override fun getShapeHeightStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_height
     }
 
-    override fun p(): Int {
+    override fun getShapeWidthStyleable(): Int {
         return R.styleable.ShapeConstraintLayout_shape_width
     }
 }
