@@ -3,7 +3,7 @@ package android.support.v4.media
 import com.huawei.hms.videoeditor.ai.common.AIException
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog
 
-/** String and error helpers of the app's compiled code. */
+/** String and error helpers. */
 object StringErrorHelper {
     /** [prefix] followed by [index]. */
     @JvmStatic

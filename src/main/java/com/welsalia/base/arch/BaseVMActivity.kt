@@ -54,7 +54,7 @@ abstract class BaseVMActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCom
             setContentView(LinearLayout(this).apply {
                 orientation = LinearLayout.VERTICAL
                 addView(toolbar)
-                addView(mViewBinding.root, LinearLayout.LayoutParams(-1, -1))
+                addView(mViewBinding.root, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             })
         } else {
             setContentView(mViewBinding.root)

@@ -2,7 +2,7 @@ package androidx.constraintlayout.core.motion.key
 
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog
 
-/** String and log helpers of the app's compiled code. */
+/** String and log helpers. */
 object StringLogHelper {
     /** [first] followed by [second]. */
     @JvmStatic
