@@ -1,7 +1,7 @@
 package com.ixneren.livegifs.ui.activity
 
 import core.TaskRunner
-import helper.ActivityHelper
+import helper.FileHelper
 import retrofit2.`h_2$a_2$a`
 import java.io.IOException
 
@@ -31,7 +31,7 @@ class AlbumTaskRunnable(
         val activity = thirdArg as MyAlbumActivity
         // The copy runs on this thread; only the chosen runnable is posted.
         TaskRunner.post(
-            if (ActivityHelper.copyFile(savePath, albumPath)) {
+            if (FileHelper.copyFile(savePath, albumPath)) {
                 AlbumSaveRunnable(activity, albumPath, savePath, 0)
             } else {
                 androidx.core.widget.DownloadFailedToast(activity, 1)

@@ -31,7 +31,7 @@ import org.koin.core.parameter.parametersOf
 import repository.AlbumListTypeReference
 import repository.AlbumRepository
 import repository.UsageTimes
-import runner.ActivityRunnable
+import runner.ResultCopyRunnable
 import statusbar.StatusBarUtil
 import core.JsonHolder
 import core.TaskRunner
@@ -130,7 +130,7 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
             "授权失败",
             { },
             {
-                TaskRunner.execute(ActivityRunnable(this, 3), "result_copy_file")
+                TaskRunner.execute(ResultCopyRunnable(this, 3), "result_copy_file")
             })
     }
 

@@ -3,7 +3,7 @@ package helper
 import java.io.File
 import java.io.IOException
 
-class ActivityHelper {
+class FileHelper {
     companion object {
         /** Copies [src] to [dst], creating its folder; false when the copy fails. */
         @JvmStatic
