@@ -10,7 +10,7 @@ import org.koin.core.module.Module
 /**
  * Shape 布局属性索引提供者实现，用于提供布局属性。
  */
-class ShapeAttrIndexProvider : com.hjq.shape.styleable.IShapeDrawableStyleable, b8.a_2 {
+class ShapeAttrIndexProvider : com.hjq.shape.styleable.IShapeDrawableStyleable, b8.JsonKeyPicker {
 
     companion object {
         /**
@@ -44,7 +44,7 @@ class ShapeAttrIndexProvider : com.hjq.shape.styleable.IShapeDrawableStyleable, 
         }
     }
 
-    override fun n(obj: JSONObject?, keys: Array<Any?>?): Any? {
+    override fun firstUsableKey(obj: JSONObject?, keys: Array<Any?>?): Any? {
         if (keys != null && keys.size > 0) {
             for (i in 0 until keys.size) {
                 val key = keys[i].toString()

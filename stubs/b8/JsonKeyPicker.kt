@@ -3,6 +3,6 @@ package b8
 
 import org.json.JSONObject
 
-interface a_2 {
-    fun n(obj: JSONObject?, keys: Array<Any?>?): Any?
+interface JsonKeyPicker {
+    fun firstUsableKey(obj: JSONObject?, keys: Array<Any?>?): Any?
 }
