@@ -4,10 +4,6 @@ import com.huawei.hms.videoeditor.ai.common.utils.SmartLog
 
 /** String and log helpers. */
 object StringLogHelper {
-    /** [first] followed by [second]. */
-    @JvmStatic
-    fun concat(first: String?, second: String?): String = first + second
-
     /** Logs [builder] followed by the exception's message as an error under [tag]. */
     @JvmStatic
     fun logError(e: Exception, builder: StringBuilder, tag: String) {
